@@ -1,0 +1,40 @@
+package app.promo;
+
+import android.util.Log;
+
+import com.jalravel.fake.videocallandchat.FV_SplashScreen;
+
+import app.ads.AdConfig;
+
+/**
+ * Failure callback for the configuration request; it still starts ad loading so the splash screen
+ * moves on without remote values.
+ */
+public class AdConfigErrorListener implements f.b.b.p.a {
+
+    public final FV_SplashScreen splashScreen;
+
+    public AdConfigErrorListener(FV_SplashScreen screen) {
+        splashScreen = screen;
+    }
+
+    @Override
+    public void a(f.b.b.t responseError) {
+        // Same order as the success path: load ads, then preload using whatever
+        // googleInterstitial1 already holds.
+        FV_SplashScreen.loadAds(this.splashScreen);
+        
+        FV_SplashScreen splashScreen2 = this.splashScreen;
+        
+        // Preload the Google interstitial ad
+        String adUnitId = AdConfig.googleInterstitial1;
+        f.d.b.a.a.f_2.a requestBuilder = new f.d.b.a.a.f_2.a();
+        f.d.b.a.a.c0.a.a(splashScreen2, adUnitId, new f.d.b.a.a.f_2(requestBuilder), new InterstitialPreloadCallback(splashScreen2));
+        
+        // Log the error message
+        StringBuilder sb = new StringBuilder("onErrorResponse: ");
+        // getMessage may be null, in which case StringBuilder appends the text "null".
+        sb.append(responseError.getMessage());
+        Log.e("TAG", sb.toString());
+    }
+}

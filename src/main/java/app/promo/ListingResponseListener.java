@@ -1,0 +1,47 @@
+package app.promo;
+
+import android.widget.Toast;
+
+import com.jalravel.fake.videocallandchat.FV_ListingActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the listing reply and fills the adapter only when the status is 200 and the list is
+ * non-empty.
+ */
+public class ListingResponseListener implements f.b.b.p.b_2 {
+    public final FV_ListingActivity listingActivity;
+
+    public ListingResponseListener(FV_ListingActivity fvListingActivity) {
+        this.listingActivity = fvListingActivity;
+    }
+
+    @Override
+    public void a(Object response) {
+        String body = (String) response;
+        // The progress dialog is dismissed before parsing, so it closes even when the JSON is bad.
+        this.listingActivity.progressDialog.dismiss();
+        try {
+            JSONObject json = new JSONObject(body);
+            int status = json.getInt("status");
+            // This is read before the status check, so a missing "base_url" throws even for a
+            // non-200 reply and is only printed.
+            String baseUrl = json.getString("base_url");
+            if (status == 200) {
+                this.listingActivity.videoList = f.d.b.a.b.l.d_2.q(json.getJSONArray("data"));
+                if (this.listingActivity.videoList == null || this.listingActivity.videoList.size() <= 0) {
+                    // The 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(this.listingActivity.getApplicationContext(), "Data null", 0).show();
+                } else {
+                    this.listingActivity.videoAdapter.g(this.listingActivity.videoList, baseUrl);
+                }
+            } else {
+                Toast.makeText(this.listingActivity.getApplicationContext(), "Something went wrong", 0).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.promo;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalravel.fake.videocallandchat.FV_ListingActivity;
+
+/**
+ * Tracks the scroll direction for the adapter and notices when the bottom of the list comes into
+ * view.
+ */
+public class ListingScrollListener extends RecyclerView.p {
+    public final FV_ListingActivity listingActivity;
+
+    public ListingScrollListener(FV_ListingActivity fvListingActivity) {
+        this.listingActivity = fvListingActivity;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolling (dy > 0) updates the counts. Any other scroll clears the adapter
+        // flag.
+        if (dy > 0) {
+            this.listingActivity.videoAdapter.i = true;
+            this.listingActivity.visibleItemCount = this.listingActivity.layoutManager.x();
+            FV_ListingActivity fvListingActivity = this.listingActivity;
+            int itemCount = 0;
+            RecyclerView.d_2 adapter = null;
+            RecyclerView attachedView = fvListingActivity.layoutManager.b;
+            if (attachedView != null) {
+                adapter = attachedView.getAdapter();
+            }
+            // With no attached view or adapter, the item count stays 0.
+            if (adapter != null) {
+                itemCount = adapter.a();
+            }
+            fvListingActivity.totalItemCount = itemCount;
+            this.listingActivity.firstVisibleItem = this.listingActivity.layoutManager.b1();
+
+            // the end of the list has been reached
+            if (this.listingActivity.isFirstLoad && this.listingActivity.visibleItemCount + this.listingActivity.firstVisibleItem >= this.listingActivity.totalItemCount) {
+                this.listingActivity.isFirstLoad = false;
+                Log.e("...", "Last Item Wow !");
+                // The flag ends up true again, so the message logs on every downward scroll at the
+                // end.
+                this.listingActivity.isFirstLoad = true;
+            }
+        } else {
+            this.listingActivity.videoAdapter.i = false;
+        }
+    }
+}

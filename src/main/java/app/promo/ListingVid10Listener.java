@@ -1,0 +1,34 @@
+package app.promo;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalravel.fake.videocallandchat.FV_ListingActivity;
+import com.jalravel.fake.videocallandchat.FV_MainActivity;
+
+/**
+ * Saves the details of entry vid10, then opens FV_MainActivity.
+ */
+public class ListingVid10Listener implements View.OnClickListener {
+    public final FV_ListingActivity listingActivity;
+
+    public ListingVid10Listener(FV_ListingActivity fvListingActivity) {
+        this.listingActivity = fvListingActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
+        this.listingActivity.preferences.editor.putString("image_name", "vid10");
+        // commit is synchronous, so each value is stored before the next screen starts.
+        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.preferences.editor.putString("Video", "vid10");
+        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.preferences.editor.putString("Name", "Lucy");
+        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.preferences.editor.putString("Number", "98-100-000-0");
+        this.listingActivity.preferences.editor.commit();
+        // This is started only after all four keys are committed.
+        this.listingActivity.startActivity(intent);
+    }
+}

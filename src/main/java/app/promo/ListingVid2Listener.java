@@ -1,0 +1,34 @@
+package app.promo;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalravel.fake.videocallandchat.FV_ListingActivity;
+import com.jalravel.fake.videocallandchat.FV_MainActivity;
+
+/**
+ * Saves the details of entry vid2, then opens FV_MainActivity.
+ */
+public class ListingVid2Listener implements View.OnClickListener {
+    public final FV_ListingActivity listingActivity;
+
+    public ListingVid2Listener(FV_ListingActivity fvListingActivity) {
+        this.listingActivity = fvListingActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
+        this.listingActivity.preferences.editor.putString("image_name", "vid2");
+        // commit is synchronous, so each value is stored before the next screen starts.
+        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.preferences.editor.putString("Video", "vid2");
+        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.preferences.editor.putString("Name", "Girl Friend");
+        this.listingActivity.preferences.editor.commit();
+        // This number starts 98-000, unlike the 98-100 of the other entries.
+        this.listingActivity.preferences.editor.putString("Number", "98-000-598-2");
+        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.startActivity(intent);
+    }
+}

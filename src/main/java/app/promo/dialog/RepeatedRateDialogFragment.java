@@ -1,0 +1,116 @@
+package app.promo.dialog;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import c.b.k.g_2;
+
+import com.jalravel.fake.videocallandchat.R;
+
+import app.ads.AppPrefs;
+
+/**
+ * A recurring dialog fragment prompting the user to rate the application,
+ * including an option to disable future prompts.
+ */
+public class RepeatedRateDialogFragment extends c.m.a.c_2 {
+
+    /**
+     * Created in Z, so the listeners can use it only after the dialog has been built.
+     */
+    public AppPrefs preferences;
+    
+    /**
+     * Creates and returns the dialog shown to the user.
+     *
+     * @param savedInstanceState Bundle containing previously saved state.
+     * @return The newly created Dialog instance.
+     */
+    @Override
+    public Dialog Z(Bundle savedInstanceState) {
+        // 1. Setup Builder
+        g_2.a builder = new g_2.a(g());
+
+        // 2. Inflate the custom layout
+        View dialogView = g().getLayoutInflater().inflate(R.layout.fragment_repeted_rate_us, null);
+        
+        // 3. Find Views
+        ImageView closeButton = dialogView.findViewById(R.id.close_popup);
+        Button rateButton = dialogView.findViewById(R.id.rate_us_button);
+        Button neverButton = dialogView.findViewById(R.id.btn_never);
+        Button laterButton = dialogView.findViewById(R.id.btn_later);
+        
+        // 4. Initialize Preferences
+        this.preferences = new AppPrefs(g());
+
+        // 5. Set Click Listeners
+        
+        // Never Button: Disables future prompts
+        neverButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AppPrefs prefs = RepeatedRateDialogFragment.this.preferences;
+                // The "ShowRate_popup" key is where the no-more-prompts choice is stored; it must
+                // match the key read wherever the prompt is decided.
+                prefs.editor.putBoolean("ShowRate_popup", false); 
+                // Written with a synchronous commit so the choice is saved before the dialog
+                // closes.
+                prefs.editor.commit();
+                RepeatedRateDialogFragment.this.Y(false, false); // Dismiss dialog
+            }
+        });
+        
+        // Later Button: Just dismisses the dialog
+        laterButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Stores nothing, so the prompt can come back the next time.
+                RepeatedRateDialogFragment.this.Y(false, false); // Dismiss dialog
+            }
+        });
+
+        // Rate Button: Opens the Play Store page
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Falls back to the web page when no market app is available
+                Fragment fragment = RepeatedRateDialogFragment.this;
+                StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.g().getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString()));
+                // Flag 1 grants read URI permission to the receiving app.
+                intent.addFlags(1);
+                try {
+                    fragment.W(intent);
+                } catch (ActivityNotFoundException e) {
+                    StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=")
+                            .append(fragment.g().getPackageName());
+                    fragment.W(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                }
+            }
+        });
+        
+        // Close Button: Dismisses the dialog
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RepeatedRateDialogFragment.this.Y(false, false); // Dismiss dialog
+            }
+        });
+
+        // 6. Attach Custom View to the Builder (no layout resource, no view spacing)
+        builder.a.r = dialogView;
+        builder.a.q = 0;
+        builder.a.s = false;
+
+        // Final step: return the created dialog
+        return builder.a();
+    }
+}

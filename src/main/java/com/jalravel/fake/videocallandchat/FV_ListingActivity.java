@@ -1,0 +1,464 @@
+package com.jalravel.fake.videocallandchat;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.k.a;
+import c.b.k.g_2;
+import c.b.k.h_2;
+import c.b.k.r;
+import c.m.a.c_2;
+import c.m.a.j;
+
+import com.google.android.material.navigation.NavigationView;
+import com.jalravel.fake.videocallandchat.utils.NotificationReceiver;
+import com.jalravel.fake.videocallandchat.utils.VideoAdapter;
+
+import app.fake.video.promo.HeaderImageClickListener;
+import app.promo.ListingErrorListener;
+import app.promo.ListingExitListener;
+import app.promo.ListingResponseListener;
+import app.promo.ListingScrollListener;
+import app.promo.ListingVid10Listener;
+import app.promo.ListingVid1Listener;
+import app.promo.ListingVid2Listener;
+import app.promo.ListingVid3Listener;
+import app.promo.ListingVid4ClickListener;
+import app.promo.ListingVid5ClickListener;
+import app.promo.ListingVid6Listener;
+import app.promo.ListingVid7Listener;
+import app.promo.ListingVid8Listener;
+import app.promo.ListingVid9Listener;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ads.AppPrefs;
+import app.fake.video.promo.ads.Permissions;
+import app.fake.video.promo.ads.VideoItem;
+
+import app.promo.dialog.ExitDialogFragment;
+import app.promo.dialog.RateUsDialogFragment;
+import app.promo.dialog.RepeatedRateDialogFragment;
+import app.promo.dialog.ShareDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Video listing screen with a navigation drawer, fixed video cards, a remote list and daily
+ * reminders.
+ */
+public class FV_ListingActivity extends h_2 implements NavigationView.a {
+    public AppPrefs sharedPref;
+    public CardView card1;
+    public CardView card2;
+    public CardView card3;
+    public CardView card4;
+    public CardView card5;
+    public CardView card6;
+    public CardView card7;
+    public CardView card8;
+    public CardView card9;
+    public CardView card10;
+    /**
+     * counter1 to counter3 start at 0; their use is outside this class's shown methods.
+     */
+    public int counter1 = 0;
+    public int counter2 = 0;
+    public int counter3 = 0;
+    public DrawerLayout drawerLayout;
+    /**
+     * Defaults to false; onCreate replaces it from extras or saved state.
+     */
+    public Boolean fromVideo = false;
+    public ImageView header_image;
+    public boolean isFirstLoad = true;
+    public g_2.a alertDialog;
+    public LinearLayoutManager linearLayoutManager;
+    public NavigationView navigationView;
+    public ProgressDialog progressDialog;
+    public RecyclerView recyclerView;
+    public Toolbar toolbar;
+    public List<VideoItem> videoList = new ArrayList<>();
+    public VideoAdapter videoAdapter;
+
+    @Override
+    public boolean d(MenuItem item) {
+        c_2 dialog;
+        j manager;
+        String tag;
+        int id = item.getItemId();
+        if (id != R.id.privacy) {
+            if (id != R.id.more) {
+                if (id != R.id.rate_us) {
+                    if (id != R.id.share) {
+                        if (id == R.id.exit) {
+                            dialog = new ExitDialogFragment();
+                            manager = m();
+                            tag = "exit";
+                            dialog.a0(manager, tag);
+                        } else if (id == R.id.game) {
+                            Uri uri = Uri.parse(AdConfig.gameUrl);
+                            startActivity(new Intent("android.intent.action.VIEW", uri));
+                        }
+                    } else {
+                        dialog = new ShareDialogFragment();
+                        manager = m();
+                        tag = "Popup share";
+                        dialog.a0(manager, tag);
+                    }
+                } else {
+                    dialog = new RateUsDialogFragment();
+                    manager = m();
+                    tag = "Rate Us";
+                    dialog.a0(manager, tag);
+                }
+            } else {
+                // FLAG_GRANT_READ_URI_PERMISSION is added; if no activity handles the intent, the
+                // same link is retried as a plain view intent.
+                Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
+                Intent intent2 = new Intent("android.intent.action.VIEW", uri2);
+                intent2.addFlags(1);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    Uri uri3 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
+                    startActivity(new Intent("android.intent.action.VIEW", uri3));
+                }
+            }
+        } else {
+            // The privacy link follows the same try-then-retry pattern as the developer page
+            // above.
+            Uri uri22 = Uri.parse("https://privacy-policy.example/policy.html");
+            Intent intent4 = new Intent("android.intent.action.VIEW", uri22);
+            intent4.addFlags(1);
+            try {
+                startActivity(intent4);
+            } catch (ActivityNotFoundException e) {
+                Uri uri4 = Uri.parse("https://privacy-policy.example/policy.html");
+                startActivity(new Intent("android.intent.action.VIEW", uri4));
+            }
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        boolean granted;
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_listing);
+
+        AdHelper.loadListingAds(FV_ListingActivity.this, AdConfig.listingAdPrimary, true, AdConfig.listingAdSecondary);
+
+
+        // On a fresh start the flag comes from extras; on recreation it is read back from the
+        // saved bundle, where it may be absent and so null.
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if (extras == null) {
+                this.fromVideo = Boolean.FALSE;
+            } else {
+                this.fromVideo = extras.getBoolean("FromVideo");
+                Log.d("NAStiiiii", "broadcastrecive" + this.fromVideo);
+            }
+        } else {
+            this.fromVideo = (Boolean) savedInstanceState.getSerializable("FromVideo");
+            Log.d("NAStiiiii", "broadcastrecive eee" + this.fromVideo);
+        }
+        this.sharedPref = new AppPrefs(getApplicationContext());
+        this.alertDialog = new g_2.a(this);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.card1 = (CardView) findViewById(R.id.crd_one);
+        this.card2 = (CardView) findViewById(R.id.crd_two);
+        this.card3 = (CardView) findViewById(R.id.crd_three);
+        this.card4 = (CardView) findViewById(R.id.crd_four);
+        this.card5 = (CardView) findViewById(R.id.crd_five);
+        this.card6 = (CardView) findViewById(R.id.crd_six);
+        this.card7 = (CardView) findViewById(R.id.crd_seven);
+        this.card8 = (CardView) findViewById(R.id.crd_eight);
+        this.card9 = (CardView) findViewById(R.id.crd_nine);
+        this.card10 = (CardView) findViewById(R.id.crd_ten);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerVideo);
+        this.header_image = (ImageView) findViewById(R.id.imgQuera);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // The toolbar must be set as the action bar before r() returns it for the title and home
+        // icon calls.
+        v(this.toolbar);
+         a actionBar = r();
+        actionBar.p("Videos");
+        this.toolbar.setTitle("Videos");
+        this.toolbar.setTitleTextColor(getResources().getColor(R.color.textColorPrimary));
+        // Shows the home button with a menu icon; its press arrives in onOptionsItemSelected as
+        // the home id.
+        actionBar.m(true);
+        actionBar.n(R.drawable.ic_menu_black_24dp);
+        NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
+        this.navigationView = navigationView2;
+        navigationView2.setItemIconTintList(null);
+        this.navigationView.setNavigationItemSelectedListener(this);
+        // The game item is shown only when AdConfig.showGame is exactly "yes"; any other value
+        // hides it.
+        if (AdConfig.showGame.equals("yes")) {
+            this.navigationView.getMenu().findItem(R.id.game).setVisible(true);
+        } else {
+            this.navigationView.getMenu().findItem(R.id.game).setVisible(false);
+        }
+        // Vertical list (orientation 1) in normal order.
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1, false);
+        this.linearLayoutManager = linearLayoutManager2;
+        this.recyclerView.setLayoutManager(linearLayoutManager2);
+        this.videoAdapter = new VideoAdapter(this);
+        this.recyclerView.setAdapter(this.videoAdapter);
+        RecyclerView list = this.recyclerView;
+        ListingScrollListener scrollListener = new ListingScrollListener(this);
+        // The scroll listener list is created lazily before adding, so the add never meets a null
+        // list.
+        if (list.i0 == null) {
+            list.i0 = new ArrayList<>();
+        }
+        list.i0.add(scrollListener);
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setMessage("Loading...");
+        this.progressDialog.setProgressStyle(0);
+        // The loading dialog cannot be dismissed by the user; it is shown only while the list
+        // request runs.
+        this.progressDialog.setCancelable(false);
+        // An empty header URL hides the image, but the image load below still runs.
+        if (AdConfig.headerImageUrl.equals("")) {
+            this.header_image.setVisibility(View.GONE);
+        }
+        ((f.c.a.i) f.c.a.b_2.g(this).j(AdConfig.headerImageUrl).b()).y(this.header_image);
+
+        this.header_image.setOnClickListener(new HeaderImageClickListener(this));
+        String str = AdConfig.videoListPath;
+        // The list is requested only with a connected network; otherwise a non-cancelable dialog
+        // is shown instead of the request.
+        if (isNetworkAvailable(this)) {
+            f.b.b.o queue = r.H0(this);
+            String urlFinal = "https://admin-panel.example/panel_of_admin_application/api_of_applications/Fake_videos/list/" + str;
+            this.progressDialog.show();
+            // Method 0 is GET; the listeners are responsible for handling the response and
+            // dismissing the progress dialog.
+            f.b.b.w.j request = new f.b.b.w.j(0, urlFinal, new ListingResponseListener(this), new ListingErrorListener(this));
+            queue.a(request);
+        } else {
+            try {
+                Dialog dialog = new Dialog(this);
+                // Feature 1 is Window.FEATURE_NO_TITLE, removing the dialog title bar.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.dialog_internet);
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                Window window = dialog.getWindow();
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+                TextView textTitle = (TextView) window.findViewById(R.id.textviewTitle);
+                TextView textMessage = (TextView) window.findViewById(R.id.textviewMessage);
+                ((TextView) window.findViewById(R.id.buttonAccept)).setOnClickListener(new ListingExitListener(this, dialog));
+                dialog.show();
+            } catch (Exception error) {
+                Log.e("error-->>", error.getMessage());
+            }
+        }
+        this.card1.setOnClickListener(new ListingVid1Listener(this));
+        this.card2.setOnClickListener(new ListingVid2Listener(this));
+        this.card3.setOnClickListener(new ListingVid3Listener(this));
+        this.card4.setOnClickListener(new ListingVid4ClickListener(this));
+        this.card5.setOnClickListener(new ListingVid5ClickListener(this));
+        this.card6.setOnClickListener(new ListingVid6Listener(this));
+        this.card7.setOnClickListener(new ListingVid7Listener(this));
+        this.card8.setOnClickListener(new ListingVid8Listener(this));
+        this.card9.setOnClickListener(new ListingVid9Listener(this));
+        this.card10.setOnClickListener(new ListingVid10Listener(this));
+        Boolean bool = this.fromVideo;
+        if (bool != null) {
+            bool.booleanValue();
+        }
+        // Runtime permissions exist from API 23; below that all are granted at install and
+        // reminders are scheduled at once.
+        if (Build.VERSION.SDK_INT >= 23) {
+            String[] perms = Permissions.required;
+            int count = perms.length;
+            int index = 0;
+            // Stops at the first permission not granted (status other than 0, PERMISSION_GRANTED);
+            // an empty list counts as all granted.
+            while (true) {
+                if (index >= count) {
+                    granted = true;
+                    break;
+                } else if (c.h.e.a.a(this, perms[index]) != 0) {
+                    granted = false;
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            if (granted) {
+                scheduleNotifications();
+            } else {
+                // Request code 1 must match the check in onRequestPermissionsResult.
+                requestPermissions(Permissions.required, 1);
+            }
+        } else {
+            scheduleNotifications();
+        }
+        // The repeat rating prompt needs at least 3 counted shows, the popup still enabled, and a
+        // random 6 to 9 out of 0 to 9, about a 40% chance.
+        if (this.sharedPref.prefs.getInt("ShowRate_Count", 0) >= 3 && Boolean.valueOf(this.sharedPref.prefs.getBoolean("ShowRate_popup", true)).booleanValue() && new Random().nextInt(10) > 5) {
+            new RepeatedRateDialogFragment().a0(m(), "rate_us");
+        }
+        boolean installed = false;
+        try {
+            // getPackageInfo throws NameNotFoundException when the package is absent, which leaves
+            // installed false.
+            getPackageManager().getPackageInfo("com.infoc.make.bucks", 1);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        if (installed) {
+            // When that package is present, this app's package name is broadcast to it after 2000
+            // ms.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Intent intent = new Intent();
+                    intent.setAction("com.Buck.Broadcast");
+                    intent.putExtra("packagename", FV_ListingActivity.this.getPackageName());
+                    FV_ListingActivity.this.sendBroadcast(intent);
+                }
+            }, 2000);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            // Only the first result is checked; an empty array, as when the request is
+            // interrupted, counts as denied.
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
+                g_2.a builder = this.alertDialog;
+                AlertController.b_2 params = builder.a;
+                params.h = "You must have to give all permission in order to use this application !! ";
+                params.f = "Permission Denied!";
+                // The denial dialog cannot be cancelled; its only button ends the process.
+                params.k = false;
+                DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        System.exit(0);
+                    }
+                };
+                params.i = "OK";
+                params.j = okListener;
+                this.alertDialog.a().show();
+                return;
+            }
+            scheduleNotifications();
+        }
+    }
+
+    /**
+     * True as soon as any reported network is CONNECTED; a null manager or a null network array
+     * means false.
+     */
+    public static boolean isNetworkAvailable(Context cntx) {
+        ConnectivityManager manager = (ConnectivityManager) cntx.getSystemService("connectivity");
+        if (manager != null) {
+            NetworkInfo[] networks = manager.getAllNetworkInfo();
+            if (networks != null) {
+                for (int i = 0; i < networks.length; i++) {
+                    if (networks[i].getState() == NetworkInfo.State.CONNECTED) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back does not call super here; what happens after the ad is left to AdHelper.
+        AdHelper.showInterstitialAd(this, FV_SplashScreen.interstitialAd, AdConfig.listingBackAd, false, false);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home, the drawer button set up in onCreate.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        this.drawerLayout.p(8388611);
+        return true;
+    }
+
+    // Schedules the reminder broadcast at 21:00, repeating every 12 hours.
+    public void scheduleNotifications() {
+        Calendar calendar = Calendar.getInstance();
+        NotificationReceiver receiver = new NotificationReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.intent.action.BOOT_COMPLETED");
+        registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= 26) {
+            // Channel "fake" with importance 4, IMPORTANCE_HIGH; channels exist only from API 26.
+            NotificationChannel channel = new NotificationChannel("fake", "Normal", 4);
+            channel.setDescription("Normal");
+            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(channel);
+        }
+        // Request code 0 and the same intent give the same PendingIntent each call, so a new
+        // schedule replaces the earlier alarm.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationReceiver.class), 0);
+        AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
+        Calendar now = Calendar.getInstance();
+        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, giving 21:00:00 today with
+        // milliseconds unchanged.
+        calendar.set(11, 21);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        long triggerAt = calendar.getTimeInMillis();
+        // If 21:00 has passed, field 5 (DAY_OF_MONTH) moves to tomorrow: at 22:30 the first alarm
+        // is 21:00 next day.
+        if (triggerAt < now.getTimeInMillis()) {
+            calendar.add(5, 1);
+            triggerAt = calendar.getTimeInMillis();
+        }
+        // Type 1 is RTC_WAKEUP, on wall-clock time; after the first alarm it repeats every 12
+        // hours, so at 21:00 and 09:00.
+        alarmManager.setRepeating(1, triggerAt, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
+    }
+}

@@ -1,0 +1,133 @@
+package com.jalravel.fake.videocallandchat;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.b.k.r;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.facebook.ads.InterstitialAd;
+
+import f.d.b.a.a.f_2;
+
+import app.ads.AdConfig;
+import app.promo.AdConfigErrorListener;
+import app.promo.AdConfigParser;
+import app.promo.AdDismissListener;
+import app.promo.ExitAppListener;
+import app.promo.ImmersiveModeListener;
+import app.promo.InterstitialLoadCallback;
+
+import org.json.JSONObject;
+
+public class FV_SplashScreen extends AppCompatActivity {
+
+    public static InterstitialAd interstitialAd;
+
+    public LottieAnimationView animationView;
+
+    public static f.d.b.a.a.c0.a cachedAppOpenAd;
+
+    public static InterstitialAd secondInterstitialAd;
+
+    public JSONObject firstJson, secondJson, thirdJson , fourthJson ;
+    public f.d.b.a.a.c0.a appOpenAd;
+
+    public String firstText, secondText, thirdText ;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Hides the status and navigation bars. The listener is there to react when the system
+        // shows them again.
+        if (Build.VERSION.SDK_INT >= 19) {
+            getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                            | View.SYSTEM_UI_FLAG_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            final View decorView = getWindow().getDecorView();
+            ImmersiveModeListener clickListener = new ImmersiveModeListener(this,decorView);
+            decorView.setOnSystemUiVisibilityChangeListener(clickListener);
+
+        }
+
+        setContentView(R.layout.activity_splash_screen);
+        SharedPreferences user_details = getApplicationContext().getSharedPreferences("USER_DETAILS", MODE_PRIVATE);
+        SharedPreferences.Editor editor = user_details.edit();
+        // Counts app launches. commit() writes synchronously, so the value is stored before any
+        // later read.
+        int showRateCount = user_details.getInt("ShowRate_Count", 0);
+        showRateCount += 1;
+        editor.putInt("ShowRate_Count", showRateCount);
+        editor.commit();
+        animationView=findViewById(R.id.animation_view);
+        // The ad config is fetched only when online. Its parser and error listener take the flow
+        // onward from there.
+        if (FV_ListingActivity.isNetworkAvailable(FV_SplashScreen.this)) {
+            String url="https://admin-panel.example/panel_of_admin_application/api_of_applications/Fcv_ads";
+            r.H0(FV_SplashScreen.this)
+                    .a(new StringRequest(Request.Method.GET, url, new AdConfigParser(FV_SplashScreen.this), new AdConfigErrorListener(FV_SplashScreen.this)));
+        } else {
+            try {
+                // Offline, the dialog cannot be dismissed by back or outside touch. Its button is
+                // the only way out.
+                final Dialog dialog = new Dialog(FV_SplashScreen.this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialog_internet);
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                Window window = dialog.getWindow();
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+                TextView textviewTitle = (TextView) window.findViewById(R.id.textviewTitle);
+                TextView textviewMessage = (TextView) window.findViewById(R.id.textviewMessage);
+                TextView buttonAccept = (TextView) window.findViewById(R.id.buttonAccept);
+                buttonAccept.setOnClickListener(new ExitAppListener(FV_SplashScreen.this,dialog));
+                dialog.show();
+
+            } catch (Exception e) {
+                Log.e("error-->>", e.getMessage());
+            }
+        }
+    }
+
+    // Loads both interstitials, requests an app open ad, then shows the current app open ad or moves on.
+    public static void loadAds(FV_SplashScreen activity) {
+        // Both interstitials are static, so other screens can show them later.
+        interstitialAd = new InterstitialAd(activity, AdConfig.firstInterstitialId);
+        interstitialAd.loadAd();
+        secondInterstitialAd = new InterstitialAd(activity, AdConfig.secondInterstitialId);
+        secondInterstitialAd.loadAd();
+
+        String appOpenAdId=AdConfig.appOpenAdId;
+        f_2.a adRequests = new f_2.a();
+        // The app open ad is loaded asynchronously. The check below reads the field as it is when
+        // this method runs.
+        f.d.b.a.a.c0.a.a(activity, appOpenAdId, new f_2(adRequests), new InterstitialLoadCallback(activity));
+
+        // With no app open ad, the app goes straight to StartActivity and the splash closes.
+        if (activity.appOpenAd==null) {
+            Intent intent = new Intent(activity, StartActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
+        }else{
+            activity.appOpenAd.b(new AdDismissListener(activity));
+            activity.appOpenAd.c(activity);
+        }
+    }
+
+}

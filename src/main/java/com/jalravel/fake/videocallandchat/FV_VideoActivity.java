@@ -1,0 +1,220 @@
+package com.jalravel.fake.videocallandchat;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.hardware.Camera;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.ads.AppPrefs;
+import app.promo.CameraPreview;
+import app.promo.MicToggleListener;
+import app.promo.VideoBackToListingListener;
+import app.promo.VideoSwitchListener;
+import app.promo.VideoToggleListener;
+
+@SuppressWarnings("deprecation")
+public class FV_VideoActivity extends AppCompatActivity {
+
+    public Camera camera;
+    public boolean usingFrontCamera = false;
+
+
+
+    public Button switchButton, cutButton, showVideoButton, micButton;
+    public CameraPreview cameraPreview;
+    public LinearLayout previewLayout , higherPreviewLayout ;
+    public Context activity;
+    public VideoView videoView;
+    public Boolean enabled = true ;
+    public AppPrefs preferences;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video);
+        AdHelper.loadNativeBannerAd(this, AdConfig.nativeBannerAdId,true,AdConfig.videoNativeBannerTag);
+
+        preferences = new AppPrefs(getApplicationContext());
+        // The screen is kept on for the whole call.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity = this;
+        try {
+            // Opens the default camera. Failure is only logged, so camera may still be null when
+            // it is used below.
+            camera = Camera.open();
+            // 90 degrees puts the preview upright in portrait.
+            camera.setDisplayOrientation(90);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        previewLayout = findViewById(R.id.cPreview);
+        higherPreviewLayout = findViewById(R.id.cPreviewHiger);
+
+        cameraPreview = new CameraPreview(activity,camera);
+        // On API 26 and above the preview goes into the other container.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            higherPreviewLayout.addView(cameraPreview);
+        } else {
+            previewLayout.addView(cameraPreview);
+        }
+        switchButton = (Button) findViewById(R.id.btnSwitch);
+        switchButton.setOnClickListener(new VideoSwitchListener(this));
+        camera.startPreview();
+        // Switches straight away, so the call normally starts on the front camera.
+        switchCamera();
+        cutButton = (Button) findViewById(R.id.btnCut);
+        showVideoButton = (Button) findViewById(R.id.btnShowVideo);
+        micButton = (Button) findViewById(R.id.btnMic);
+
+
+        cutButton.setOnClickListener(new VideoBackToListingListener(this));
+
+        showVideoButton.setOnClickListener(new VideoToggleListener(this));
+
+        micButton.setOnClickListener(new MicToggleListener(this));
+
+
+        int videoID = getResources().getIdentifier(preferences.sharedPreferences.getString("Video", "vid4"), "raw", getPackageName());
+        String packg1 = getPackageName();
+
+        videoView = (VideoView) findViewById(R.id.simpleVideoView);
+        // The video path is the stored number followed by the stored video name, with defaults
+        // when unset.
+        String link = preferences.sharedPreferences.getString("Number", "+00 5550100000")+ preferences.sharedPreferences.getString("Video", "vid4");
+        videoView.setVideoPath(link);
+        videoView.setMediaController(null);
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                videoView.start();
+            }
+        });
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+
+        if (videoView != null) {
+            videoView.pause();
+
+        }
+        // The camera is released while paused so other apps can use it. onResume reopens it.
+        if (camera != null) {
+            camera.stopPreview();
+            camera.setPreviewCallback(null);
+            camera.release();
+            camera = null;
+        }
+    }
+
+    // Releases the current camera and opens the one facing the other way, if there is one.
+    public void switchCamera() {
+        if(Camera.getNumberOfCameras() > 1) {
+            if (camera != null) {
+                camera.stopPreview();
+                camera.setPreviewCallback(null);
+                camera.release();
+                camera = null;
+            }
+            if (usingFrontCamera) {
+                int cameraId = -1;
+                int numberOfCameras = Camera.getNumberOfCameras();
+                for (int i = 0; i < numberOfCameras; i++) {
+                    Camera.CameraInfo info = new Camera.CameraInfo();
+                    Camera.getCameraInfo(i, info);
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                        cameraId = i;
+                        usingFrontCamera = false;
+                        break;
+                    }
+                }
+                // If no camera faces the wanted way, camera stays null and the flag keeps its old
+                // value.
+                if (cameraId >= 0) {
+                    camera = Camera.open(cameraId);
+                    camera.setDisplayOrientation(90);
+                    cameraPreview.setCamera(camera);
+                }
+
+            } else {
+                int cameraId = -1;
+                int numberOfCameras = Camera.getNumberOfCameras();
+                for (int i = 0; i < numberOfCameras; i++) {
+                    Camera.CameraInfo info = new Camera.CameraInfo();
+                    Camera.getCameraInfo(i, info);
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                        cameraId = i;
+                        usingFrontCamera = true;
+                        break;
+                    }
+                }
+                if (cameraId >= 0) {
+                    camera = Camera.open(cameraId);
+                    camera.setDisplayOrientation(90);
+                    cameraPreview.setCamera(camera);
+                }
+            }
+        }
+    }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+        }
+
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            // The dialog stays until the video is prepared, and it is dismissed only there.
+            final ProgressDialog progressDialog = new ProgressDialog(FV_VideoActivity.this);
+            progressDialog.setMessage("Connecting...");
+            progressDialog.show();
+            VideoView video = videoView;
+            video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    Log.e("TAG", "onPrepared: ");
+                    if (video != null) {
+                        video.start();
+                        mp.start();
+                        progressDialog.dismiss();
+
+                    }
+                }
+
+            });
+
+            String TAG="nu";
+            // Reopens the default camera after onPause released it. This camera may face the other
+            // way from usingFrontCamera.
+            if (camera == null) {
+                camera = Camera.open();
+
+                camera.setDisplayOrientation(90);
+                cameraPreview.setCamera(camera);
+                TAG="null";
+
+            }else{
+                TAG = "no null";
+            }
+            Log.d("nu",TAG);
+
+
+
+    }
+  }

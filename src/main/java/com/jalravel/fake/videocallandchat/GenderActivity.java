@@ -1,0 +1,228 @@
+package com.jalravel.fake.videocallandchat;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.material.navigation.NavigationView;
+
+import app.ads.AdConfig;
+import app.ads.AdHelper;
+import app.promo.dialog.ExitDialogFragment;
+import app.promo.dialog.RateUsDialogFragment;
+import app.promo.dialog.ShareDialogFragment;
+
+/**
+ * Gender picker shown before the listing screen. It hosts a navigation drawer, an optional promo
+ * image and two native ad slots.
+ */
+public class GenderActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    @BindView
+    public ImageView imgQuera;
+    @BindView
+    public LinearLayout lyFemale;
+    @BindView
+    public LinearLayout lyMale;
+
+    @BindView
+    public NativeAdLayout nativeAdContainer;
+
+    @BindView
+    public NativeAdLayout nativeAdContainerBanner;
+    @BindView
+    public androidx.appcompat.widget.Toolbar toolbar;
+    @BindView
+    public FrameLayout flAdplaceholder;
+    @BindView
+    public RelativeLayout nativeBannerAdContainer;
+    @BindView
+    public NavigationView navigationView;
+    @BindView
+    public DrawerLayout drawerLayout;
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        // Drawer items are matched by id. An id not listed here falls through and only closes the
+        // drawer.
+        if (id == R.id.privacy) {
+            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"));
+            updateIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // If no activity takes the flagged intent, the same URL is retried without the
+            // read-permission flag. A second ActivityNotFoundException is not caught and leaves
+            // this method.
+            try {
+                startActivity(updateIntent);
+            } catch (ActivityNotFoundException anf) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
+            }
+        } else if (id == R.id.more) {
+            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+            updateIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                startActivity(updateIntent);
+            } catch (ActivityNotFoundException anf) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps")));
+            }
+
+        } else if (id == R.id.rate_us) {
+
+            DialogFragment drfg = new RateUsDialogFragment();
+            drfg.a0(getSupportFragmentManager(), "Rate Us");
+
+
+        } else if (id == R.id.share) {
+            DialogFragment drfg = new ShareDialogFragment();
+            drfg.a0(getSupportFragmentManager(), "Popup share");
+
+        } else if (id == R.id.exit) {
+            DialogFragment drfg = new ExitDialogFragment();
+            drfg.a0(getSupportFragmentManager(), "exit");
+        } else if (id == R.id.game) {
+            // This start has no try/catch, so a URL that no installed app handles throws
+            // ActivityNotFoundException here.
+            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.gameUrl));
+            startActivity(updateIntent);
+        }
+
+        // close the navigation drawer
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.b(GravityCompat.START);
+        // Returning true marks the item as handled for every id, including unmatched ones.
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // super.onBackPressed() is not called, so whether the screen closes depends entirely on
+        // AdHelper.
+        AdHelper.showInterstitialOnBack(this, FV_SplashScreen.interstitialAd, AdConfig.interstitialAdId, false, false);
+    }
+
+    public GenderActivity() {
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gender);
+        // Binding must follow setContentView, since the view ids only exist once the layout is
+        // inflated.
+        ButterKnife.bind(this);
+
+        // This re-fetches the toolbar ButterKnife already bound, and it resolves to the same view.
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        // setSupportActionBar must run before getSupportActionBar, which returns null until an
+        // action bar is set.
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p("Select Gender");
+        toolbar.setTitle("Select Gender");
+        toolbar.setTitleTextColor(getResources().getColor(R.color.textColorPrimary));
+
+        ActionBar ab = getSupportActionBar();
+        ab.m(true);
+        ab.n(R.drawable.ic_menu_black_24dp);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        // A null tint list keeps the drawer icons in their own colours instead of a uniform tint.
+        navigationView.setItemIconTintList(null);
+        navigationView.setNavigationItemSelectedListener(this);
+        navigationView.c(0);
+
+        // Only the exact string "yes" shows the game item, and any other value hides it. A null
+        // showGame throws here.
+        if (AdConfig.showGame.equals("yes")) {
+            navigationView.getMenu().findItem(R.id.game).setVisible(true);
+
+
+        } else {
+            navigationView.getMenu().findItem(R.id.game).setVisible(false);
+
+
+        }
+
+
+        // With an empty URL the image is hidden. The click listener below is still attached, but a
+        // GONE view receives no taps.
+        if (AdConfig.queraImageUrl.equals("")) {
+            imgQuera.setVisibility(View.GONE);
+        } else {
+            Glide.with(this)
+                    .load(AdConfig.queraImageUrl)
+                    .b()
+                    .into(imgQuera);
+        }
+
+        imgQuera.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.queraLinkUrl));
+                startActivity(browserIntent);
+            }
+        });
+
+        // Ads load last, after every bound view exists.
+        AdHelper.loadNativeBannerAd(this, AdConfig.nativeBannerAdId, true, AdConfig.genderNativeBannerAdSetting);
+        AdHelper.loadNativeAd(this, AdConfig.nativeAdId, true, AdConfig.genderNativeAdSetting);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The home button is the toolbar navigation icon, set to the menu drawable during
+            // setup.
+            case android.R.id.home:
+                // open the navigation drawer
+                drawerLayout.p(GravityCompat.START);
+                return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case R.id.lyFemale:
+                intent = new Intent(this, FV_ListingActivity.class);
+                // selectedGender is static and set before the transition, so the listing screen
+                // can read it once the interstitial finishes.
+                AdConfig.selectedGender = "female";
+                // Female uses the second interstitial slot and male the first, so each choice
+                // draws on a different ad.
+                AdHelper.showInterstitialAndOpen(this, FV_SplashScreen.secondInterstitialAd, AdConfig.secondInterstitialAdId, intent, false, false);
+                break;
+            case R.id.lyMale:
+                intent = new Intent(this, FV_ListingActivity.class);
+                AdConfig.selectedGender = "male";
+                AdHelper.showInterstitialAndOpen(this, FV_SplashScreen.interstitialAd, AdConfig.interstitialAdId, intent, false, false);
+                break;
+        }
+    }
+
+
+}
