@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.k.r;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -47,6 +45,7 @@ import f.d.b.a.e.a.x2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -146,16 +145,16 @@ public class AdHelper {
         // Alternate the unit used for the next app-open request, shared with
         // showInterstitialAndOpen.
         if (adUnitToggle == 0) {
-            unit = BuildConfig.INTERSTIATIAL_AD_UNIT_ID;
+            unit = AdConfig.googleInterstitial1;
             adUnitToggle = 1;
         } else {
-            unit = BuildConfig.INTERSTIATIAL_AD_UNIT_ID_1;
+            unit = AdConfig.googleInterstitial2;
             adUnitToggle = 0;
         }
         // Every FINISH_INTERSTITIAL_CAP_NUM-th call takes the app-open path. For example, with a
         // cap of 3, calls see 1, 2, 3: the third matches, resets to 0 and is incremented back to
         // 1, so the cycle repeats. A cap of 0 throws ArithmeticException here.
-        if (dismissCounter % BuildConfig.FINISH_INTERSTITIAL_CAP_NUM == 0) {
+        if (dismissCounter % AdConfig.backCount == 0) {
             // The result is stored in a shared static field, so other code reading it sees the
             // outcome of the latest call.
             BuildConfig.runningFinishAppOpenAd = true;
@@ -398,17 +397,17 @@ public class AdHelper {
         final InterstitialController interstitialController = new InterstitialController(activity);
         String unit;
         if (adUnitToggle == 0) {
-            unit = BuildConfig.INTERSTIATIAL_AD_UNIT_ID;
+            unit = AdConfig.googleInterstitial1;
             adUnitToggle = 1;
         } else {
-            unit = BuildConfig.INTERSTIATIAL_AD_UNIT_ID_1;
+            unit = AdConfig.googleInterstitial2;
             adUnitToggle = 0;
         }
 
         // Every INTERSTITIAL_CAP_NUM-th call takes the app-open path. For example, with a cap of
         // 2, calls alternate between 1 (no match) and 2 (match, reset to 0, then incremented to
         // 1). A cap of 0 throws ArithmeticException.
-        if (interstitialCounter % BuildConfig.INTERSTITIAL_CAP_NUM == 0) {
+        if (interstitialCounter % AdConfig.forwardCount == 0) {
             // loadNativeBannerAd reads this flag, so the result of the last call here also changes
             // which banner network is tried first.
             BuildConfig.runningAppOpenAd = true;
@@ -672,9 +671,9 @@ public class AdHelper {
                 // nextInt(10) gives 0 to 9, so values 6 to 9 (4 in 10) choose
                 // NATIVE_BANNER_AD_UNIT_ID and 0 to 5 (6 in 10) choose NATIVE_BANNER_AD_UNIT_ID_1.
                 if (random.nextInt(10) > 5) {
-                    adUnit = BuildConfig.NATIVE_BANNER_AD_UNIT_ID;
+                    adUnit = AdConfig.googleNativeBanner1;
                 } else
-                    adUnit = BuildConfig.NATIVE_BANNER_AD_UNIT_ID_1;
+                    adUnit = AdConfig.googleNativeBanner2;
                 final String finalAdUnit = adUnit;
                 final f.d.b.a.a.i adView = new f.d.b.a.a.i(activity);
                 adView.setAdUnitId(finalAdUnit);
@@ -700,7 +699,7 @@ public class AdHelper {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 // Native ad failed to load
-                                if (!BuildConfig.BANNER_FALLBACK_ID_1.equals("") || !BuildConfig.BANNER_FALLBACK_ID_2.equals("") || !BuildConfig.BANNER_FALLBACK_ID_3.equals("") || !BuildConfig.BANNER_FALLBACK_ID_4.equals("")) {
+                                if (!AdConfig.bannerImage1.equals("") || !AdConfig.bannerImage2.equals("") || !AdConfig.bannerImage3.equals("") || !AdConfig.bannerImage4.equals("")) {
                                     new FallbackBannerLoader(activity, ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)), placeHolder).load();
                                 }
                             }
@@ -753,7 +752,7 @@ public class AdHelper {
                     public void onError(Ad ad, AdError adError) {
                         // Native ad failed to load
                         Log.e("Whats", "onError: FB Naive banner ");
-                        if (!BuildConfig.BANNER_FALLBACK_ID_1.equals("") || !BuildConfig.BANNER_FALLBACK_ID_2.equals("") || !BuildConfig.BANNER_FALLBACK_ID_3.equals("") || !BuildConfig.BANNER_FALLBACK_ID_4.equals("")) {
+                        if (!AdConfig.bannerImage1.equals("") || !AdConfig.bannerImage2.equals("") || !AdConfig.bannerImage3.equals("") || !AdConfig.bannerImage4.equals("")) {
                             new FallbackBannerLoader(activity, ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)), placeHolder).load();
                         }
                     }
@@ -801,7 +800,7 @@ public class AdHelper {
                         final f.d.b.a.a.i adView = new f.d.b.a.a.i(activity);
                         // This fallback always uses the first unit ID; the random choice applies
                         // only in the app-open branch.
-                        adView.setAdUnitId(BuildConfig.NATIVE_BANNER_AD_UNIT_ID);
+                        adView.setAdUnitId(AdConfig.googleNativeBanner1);
                         adView.setAdSize(f.d.b.a.a.g_2.f_3);
                         f.d.b.a.a.f_2 adRequest = new f.d.b.a.a.f_2(new f.d.b.a.a.f_2.a());
 
@@ -811,7 +810,7 @@ public class AdHelper {
                             @Override
                             public void u(o loadAdError) {
                                 // Fall back to the placeholder banner.
-                                if (!BuildConfig.BANNER_FALLBACK_ID_1.equals("") || !BuildConfig.BANNER_FALLBACK_ID_2.equals("") || !BuildConfig.BANNER_FALLBACK_ID_3.equals("") || !BuildConfig.BANNER_FALLBACK_ID_4.equals("")) {
+                                if (!AdConfig.bannerImage1.equals("") || !AdConfig.bannerImage2.equals("") || !AdConfig.bannerImage3.equals("") || !AdConfig.bannerImage4.equals("")) {
                                     new FallbackBannerLoader(activity, ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)), placeHolder).load();
                                 }
                             }
@@ -825,7 +824,7 @@ public class AdHelper {
 
 
                     } else {
-                        if (!BuildConfig.BANNER_FALLBACK_ID_1.equals("") || !BuildConfig.BANNER_FALLBACK_ID_2.equals("") || !BuildConfig.BANNER_FALLBACK_ID_3.equals("") || !BuildConfig.BANNER_FALLBACK_ID_4.equals("")) {
+                        if (!AdConfig.bannerImage1.equals("") || !AdConfig.bannerImage2.equals("") || !AdConfig.bannerImage3.equals("") || !AdConfig.bannerImage4.equals("")) {
                             new FallbackBannerLoader(activity, ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)), placeHolder).load();
                         }
                     }
@@ -878,12 +877,12 @@ public class AdHelper {
             // Same split as the banner: 4 in 10 calls use NATIVE_AD_UNIT_ID and 6 in 10 use
             // NATIVE_AD_UNIT_ID_1.
             if (random.nextInt(10) > 5) {
-                adUnit = BuildConfig.NATIVE_AD_UNIT_ID;
+                adUnit = AdConfig.googleNative1;
             } else
-                adUnit = BuildConfig.NATIVE_AD_UNIT_ID_1;
+                adUnit = AdConfig.googleNative2;
 
             Log.e("TAG", "refreshAd: " + adUnit);
-            r.o(activity, "context cannot be null");
+            Objects.requireNonNull(activity, "context cannot be null");
             pl2 clientFactory = am2.j.b;
             gb adapterCreator = new gb();
             f.d.b.a.a.e_2 adLoader = null;
@@ -945,7 +944,7 @@ public class AdHelper {
 
                     // PlaceholderAdLoader runs only when at least one of the six native fallback
                     // IDs is non-empty.
-                    if (!BuildConfig.NATIVE_FALLBACK_ID_1.equals("") || !BuildConfig.NATIVE_FALLBACK_ID_2.equals("") || !BuildConfig.NATIVE_FALLBACK_ID_3.equals("") || !BuildConfig.NATIVE_FALLBACK_ID_4.equals("") || !BuildConfig.NATIVE_FALLBACK_ID_5.equals("") || !BuildConfig.NATIVE_FALLBACK_ID_6.equals("")) {
+                    if (!AdConfig.native1.equals("") || !AdConfig.native2.equals("") || !AdConfig.native3.equals("") || !AdConfig.native4.equals("") || !AdConfig.native5.equals("") || !AdConfig.native6.equals("")) {
                         new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), placehloder).load();
                     }
                 }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import f.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
- * Shows imageUrl in a new ImageView. Tapping the container opens AdConfig.adClickUrl.
+ * Shows imageUrl in a new ImageView. Tapping the container opens AdConfig.adLink.
  */
 public class FallbackBannerLoader {
     public ImageView imageView;
@@ -19,11 +19,11 @@ public class FallbackBannerLoader {
     public FallbackBannerLoader(Activity activity, RelativeLayout container, String imageUrl) {
         this.container = container;
         this.imageView = new ImageView(activity);
-        b_2.e(activity).j(imageUrl).y(imageView);
+        Glide.with(activity).load(imageUrl).into(imageView);
         this.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adClickUrl));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adLink));
                 // Android requires NEW_TASK here because the intent is started from the
                 // application context, not from an activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -35,7 +35,7 @@ public class FallbackBannerLoader {
     /**
      * Call once: the same ImageView cannot be added to a second parent.
      */
-    public void addToContainer() {
+    public void load() {
         this.container.addView(this.imageView);
     }
 }

@@ -12,16 +12,16 @@ import com.jalravel.fake.videocallandchat.R;
 
 import java.util.Random;
 
-import f.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen dialog that cannot be cancelled with back. The close button dismisses it and then
- * notifies closeListener.
+ * notifies dismissListener.
  */
 public class InterstitialController {
     public Activity activity;
     public Dialog dialog;
-    public DismissListener closeListener;
+    public DismissListener dismissListener;
 
     public ImageView adImage;
     public ImageView closeButton;
@@ -39,7 +39,7 @@ public class InterstitialController {
         adLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adClickUrl));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adLink));
                 activity.startActivity(intent);
             }
         });
@@ -48,40 +48,40 @@ public class InterstitialController {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // closeListener must be set before the close button can be tapped. It runs after
+                // dismissListener must be set before the close button can be tapped. It runs after
                 // the dialog is dismissed.
-                closeListener.onClose();
+                dismissListener.onDismissed();
             }
         });
 
 
     }
 
-    public void showRandomAd() {
-        String imageLink = AdConfig.interstitialImage1;
+    public void showAd() {
+        String imageLink = AdConfig.interstitial1;
         // nextInt(4) returns 0–3, so randomNum is 1–4, each equally likely, with one case per
         // interstitialImage field. The initial value of imageLink is only a default.
         int randomNum = new Random().nextInt((4 - 1) + 1) + 1;
         switch (randomNum) {
             case 1:
-                imageLink = AdConfig.interstitialImage1;
+                imageLink = AdConfig.interstitial1;
                 break;
             case 2:
-                imageLink = AdConfig.interstitialImage2;
+                imageLink = AdConfig.interstitial2;
                 break;
             case 3:
-                imageLink = AdConfig.interstitialImage3;
+                imageLink = AdConfig.interstitial3;
                 break;
             case 4:
-                imageLink = AdConfig.interstitialImage4;
+                imageLink = AdConfig.interstitial4;
                 break;
 
         }
-        b_2.e(activity).j(imageLink).y(adImage);
+        Glide.with(activity).load(imageLink).into(adImage);
         dialog.show();
     }
 
     public interface DismissListener {
-        void onClose();
+        void onDismissed();
     }
 }

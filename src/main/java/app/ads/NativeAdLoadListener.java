@@ -46,11 +46,11 @@ public final class NativeAdLoadListener extends c_2 {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Log.e("NativeBanner", "Failed to load");
-                // The placeholder is shown only when at least one AdConfig.nativeFallback value is
+                // The placeholder is shown only when at least one AdConfig.native value is
                 // non-empty. Its image goes into R.id.fl_adplaceholder of this activity.
-                if (!(AdConfig.nativeFallback1.equals("") && AdConfig.nativeFallback2.equals("") && AdConfig.nativeFallback3.equals("") && AdConfig.nativeFallback4.equals("") && AdConfig.nativeFallback5.equals("") && AdConfig.nativeFallback6.equals(""))) {
+                if (!(AdConfig.native1.equals("") && AdConfig.native2.equals("") && AdConfig.native3.equals("") && AdConfig.native4.equals("") && AdConfig.native5.equals("") && AdConfig.native6.equals(""))) {
                     PlaceholderAdLoader placeholderAdLoader = new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), fallbackPlacementId);
-                    placeholderAdLoader.addToContainer();
+                    placeholderAdLoader.load();
                 }
             }
 

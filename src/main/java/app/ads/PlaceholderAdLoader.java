@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import f.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
- * Loads imageUrl into a new ImageView. Taps open AdConfig.adClickUrl from the activity itself, so
+ * Loads imageUrl into a new ImageView. Taps open AdConfig.adLink from the activity itself, so
  * no NEW_TASK flag is set.
  */
 public class PlaceholderAdLoader {
@@ -21,17 +21,17 @@ public class PlaceholderAdLoader {
     public PlaceholderAdLoader(Activity activity, FrameLayout container, String imageUrl) {
         this.container = container;
         this.imageView = new ImageView(activity);
-        b_2.e(activity).j(imageUrl).y(imageView);
+        Glide.with(activity).load(imageUrl).into(imageView);
         this.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adClickUrl));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adLink));
                 activity.startActivity(intent);
             }
         });
     }
 
-    public void addToContainer() {
+    public void load() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

@@ -41,9 +41,9 @@ public class VideoClickListener implements View.OnClickListener {
         // uses the second and position 1 the first, so neighbouring items alternate.
         if (position % 2 == 0) {
 
-            AdHelper.showInterstitialAndOpen(adapter.activity, FV_SplashScreen.secondInterstitialAd, AdConfig.secondInterstitialId, intent, false, false);
+            AdHelper.showInterstitialAndOpen(adapter.activity, FV_SplashScreen.secondInterstitialAd, AdConfig.facebookInterstitial2, intent, false, false);
         } else {
-            AdHelper.showInterstitialAndOpen(adapter.activity, FV_SplashScreen.interstitialAd, AdConfig.interstitialId, intent, false, false);
+            AdHelper.showInterstitialAndOpen(adapter.activity, FV_SplashScreen.interstitialAd, AdConfig.facebookInterstitial1, intent, false, false);
         }
     }
 }

@@ -2,6 +2,9 @@ package app.promo;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.jalravel.fake.videocallandchat.FV_SplashScreen;
 
 import app.ads.AdConfig;
@@ -10,7 +13,7 @@ import app.ads.AdConfig;
  * Failure callback for the configuration request; it still starts ad loading so the splash screen
  * moves on without remote values.
  */
-public class AdConfigErrorListener implements f.b.b.p.a {
+public class AdConfigErrorListener implements Response.ErrorListener {
 
     public final FV_SplashScreen splashScreen;
 
@@ -19,7 +22,7 @@ public class AdConfigErrorListener implements f.b.b.p.a {
     }
 
     @Override
-    public void a(f.b.b.t responseError) {
+    public void onErrorResponse(VolleyError responseError) {
         // Same order as the success path: load ads, then preload using whatever
         // googleInterstitial1 already holds.
         FV_SplashScreen.loadAds(this.splashScreen);

@@ -2,6 +2,8 @@ package app.promo;
 
 import com.jalravel.fake.videocallandchat.FV_SplashScreen;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +14,7 @@ import app.ads.AdConfig;
  * Success callback for the remote ad configuration request; it fills the splash screen's JSON
  * fields and the static AdConfig values, then starts ad loading.
  */
-public class AdConfigParser implements f.b.b.p.b_2 {
+public class AdConfigParser implements Response.Listener<String> {
 
     public final FV_SplashScreen splashScreen;
 
@@ -21,7 +23,7 @@ public class AdConfigParser implements f.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         // The response is cast straight to String, so the request must deliver text; any other
         // type throws ClassCastException here.
         String responseString = (String) response;

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.jalravel.fake.videocallandchat.FV_ListingActivity;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ import org.json.JSONObject;
  * Parses the listing reply and fills the adapter only when the status is 200 and the list is
  * non-empty.
  */
-public class ListingResponseListener implements f.b.b.p.b_2 {
+public class ListingResponseListener implements Response.Listener<String> {
     public final FV_ListingActivity listingActivity;
 
     public ListingResponseListener(FV_ListingActivity fvListingActivity) {
@@ -19,7 +21,7 @@ public class ListingResponseListener implements f.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         String body = (String) response;
         // The progress dialog is dismissed before parsing, so it closes even when the JSON is bad.
         this.listingActivity.progressDialog.dismiss();

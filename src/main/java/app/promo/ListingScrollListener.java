@@ -10,7 +10,7 @@ import com.jalravel.fake.videocallandchat.FV_ListingActivity;
  * Tracks the scroll direction for the adapter and notices when the bottom of the list comes into
  * view.
  */
-public class ListingScrollListener extends RecyclerView.p {
+public class ListingScrollListener extends RecyclerView.OnScrollListener {
     public final FV_ListingActivity listingActivity;
 
     public ListingScrollListener(FV_ListingActivity fvListingActivity) {
@@ -18,25 +18,25 @@ public class ListingScrollListener extends RecyclerView.p {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolling (dy > 0) updates the counts. Any other scroll clears the adapter
         // flag.
         if (dy > 0) {
             this.listingActivity.videoAdapter.i = true;
-            this.listingActivity.visibleItemCount = this.listingActivity.layoutManager.x();
+            this.listingActivity.visibleItemCount = this.listingActivity.linearLayoutManager.getChildCount();
             FV_ListingActivity fvListingActivity = this.listingActivity;
             int itemCount = 0;
-            RecyclerView.d_2 adapter = null;
-            RecyclerView attachedView = fvListingActivity.layoutManager.b;
+            RecyclerView.Adapter adapter = null;
+            RecyclerView attachedView = recyclerView;
             if (attachedView != null) {
                 adapter = attachedView.getAdapter();
             }
             // With no attached view or adapter, the item count stays 0.
             if (adapter != null) {
-                itemCount = adapter.a();
+                itemCount = adapter.getItemCount();
             }
             fvListingActivity.totalItemCount = itemCount;
-            this.listingActivity.firstVisibleItem = this.listingActivity.layoutManager.b1();
+            this.listingActivity.firstVisibleItem = this.listingActivity.linearLayoutManager.findFirstVisibleItemPosition();
 
             // the end of the list has been reached
             if (this.listingActivity.isFirstLoad && this.listingActivity.visibleItemCount + this.listingActivity.firstVisibleItem >= this.listingActivity.totalItemCount) {

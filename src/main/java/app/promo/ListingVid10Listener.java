@@ -19,15 +19,15 @@ public class ListingVid10Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
-        this.listingActivity.preferences.editor.putString("image_name", "vid10");
+        this.listingActivity.sharedPref.editor.putString("image_name", "vid10");
         // commit is synchronous, so each value is stored before the next screen starts.
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Video", "vid10");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Name", "Lucy");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Number", "98-100-000-0");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Video", "vid10");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Name", "Lucy");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Number", "98-100-000-0");
+        this.listingActivity.sharedPref.editor.commit();
         // This is started only after all four keys are committed.
         this.listingActivity.startActivity(intent);
     }

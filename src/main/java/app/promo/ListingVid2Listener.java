@@ -19,16 +19,16 @@ public class ListingVid2Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
-        this.listingActivity.preferences.editor.putString("image_name", "vid2");
+        this.listingActivity.sharedPref.editor.putString("image_name", "vid2");
         // commit is synchronous, so each value is stored before the next screen starts.
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Video", "vid2");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Name", "Girl Friend");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Video", "vid2");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Name", "Girl Friend");
+        this.listingActivity.sharedPref.editor.commit();
         // This number starts 98-000, unlike the 98-100 of the other entries.
-        this.listingActivity.preferences.editor.putString("Number", "98-000-598-2");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Number", "98-000-598-2");
+        this.listingActivity.sharedPref.editor.commit();
         this.listingActivity.startActivity(intent);
     }
 }

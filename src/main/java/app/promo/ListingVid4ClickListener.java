@@ -24,21 +24,21 @@ public class ListingVid4ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(listingActivity.getApplicationContext(), FV_MainActivity.class);
 
-        AppPrefs preferences = this.listingActivity.prefs;
+        AppPrefs preferences = this.listingActivity.sharedPref;
         // Each key is committed on its own, so all four values are written synchronously before
         // the next activity starts.
         preferences.editor.putString("image_name", "vid4");
         preferences.editor.commit();
         
-        AppPrefs preferences2 = this.listingActivity.prefs;
+        AppPrefs preferences2 = this.listingActivity.sharedPref;
         preferences2.editor.putString("Video", "vid4");
         preferences2.editor.commit();
         
-        AppPrefs preferences3 = this.listingActivity.prefs;
+        AppPrefs preferences3 = this.listingActivity.sharedPref;
         preferences3.editor.putString("Name", "Baby");
         preferences3.editor.commit();
         
-        AppPrefs preferences4 = this.listingActivity.prefs;
+        AppPrefs preferences4 = this.listingActivity.sharedPref;
         preferences4.editor.putString("Number", "98-100-708-4");
         preferences4.editor.commit();
         

@@ -24,20 +24,20 @@ public class ListingVid5ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(listingActivity.getApplicationContext(), FV_MainActivity.class);
 
-        AppPrefs preferences = this.listingActivity.prefs;
+        AppPrefs preferences = this.listingActivity.sharedPref;
         // Each commit is synchronous, so all four keys are on disk before startActivity runs.
         preferences.editor.putString("image_name", "vid5");
         preferences.editor.commit();
         
-        AppPrefs preferences2 = this.listingActivity.prefs;
+        AppPrefs preferences2 = this.listingActivity.sharedPref;
         preferences2.editor.putString("Video", "vid5");
         preferences2.editor.commit();
         
-        AppPrefs preferences3 = this.listingActivity.prefs;
+        AppPrefs preferences3 = this.listingActivity.sharedPref;
         preferences3.editor.putString("Name", "Jassy");
         preferences3.editor.commit();
         
-        AppPrefs preferences4 = this.listingActivity.prefs;
+        AppPrefs preferences4 = this.listingActivity.sharedPref;
         preferences4.editor.putString("Number", "98-100-500-5");
         preferences4.editor.commit();
         

@@ -19,16 +19,16 @@ public class ListingVid6Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
-        this.listingActivity.preferences.editor.putString("image_name", "vid6");
+        this.listingActivity.sharedPref.editor.putString("image_name", "vid6");
         // Each commit writes to disk synchronously, so every value is stored before the next
         // screen starts.
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Video", "vid6");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Name", "Sweety");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Number", "98-100-500-6");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Video", "vid6");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Name", "Sweety");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Number", "98-100-500-6");
+        this.listingActivity.sharedPref.editor.commit();
         // This is started only after all four keys are committed.
         this.listingActivity.startActivity(intent);
     }

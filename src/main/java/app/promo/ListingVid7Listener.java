@@ -19,16 +19,16 @@ public class ListingVid7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
-        this.listingActivity.preferences.editor.putString("image_name", "vid7");
+        this.listingActivity.sharedPref.editor.putString("image_name", "vid7");
         // commit is synchronous, so each value is stored before the next screen starts.
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Video", "vid7");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Video", "vid7");
+        this.listingActivity.sharedPref.editor.commit();
         // The stored name keeps its trailing space.
-        this.listingActivity.preferences.editor.putString("Name", "Beauty ");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Number", "98-100-078-7");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Name", "Beauty ");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Number", "98-100-078-7");
+        this.listingActivity.sharedPref.editor.commit();
         this.listingActivity.startActivity(intent);
     }
 }

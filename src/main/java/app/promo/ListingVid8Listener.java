@@ -19,15 +19,15 @@ public class ListingVid8Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.listingActivity.getApplicationContext(), FV_MainActivity.class);
-        this.listingActivity.preferences.editor.putString("image_name", "vid8");
+        this.listingActivity.sharedPref.editor.putString("image_name", "vid8");
         // commit is synchronous, so each value is stored before the next screen starts.
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Video", "vid8");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Name", "GF");
-        this.listingActivity.preferences.editor.commit();
-        this.listingActivity.preferences.editor.putString("Number", "98-100-998-8");
-        this.listingActivity.preferences.editor.commit();
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Video", "vid8");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Name", "GF");
+        this.listingActivity.sharedPref.editor.commit();
+        this.listingActivity.sharedPref.editor.putString("Number", "98-100-998-8");
+        this.listingActivity.sharedPref.editor.commit();
         // This is started only after all four keys are committed.
         this.listingActivity.startActivity(intent);
     }

@@ -11,14 +11,15 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.jalravel.fake.videocallandchat.R;
 
 /**
  * A dialog fragment prompting the user to rate the application.
  */
-public class RateUsDialogFragment extends c.m.a.c_2 {
+public class RateUsDialogFragment extends DialogFragment {
 
     /**
      * Creates and returns the dialog shown to the user.
@@ -27,12 +28,12 @@ public class RateUsDialogFragment extends c.m.a.c_2 {
      * @return The newly created Dialog instance.
      */
     @Override
-    public Dialog Z(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // 1. Setup Builder
-        g_2.a builder = new g_2.a(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         // 2. Inflate the custom layout
-        View dialogView = g().getLayoutInflater().inflate(R.layout.fragment_rate_us_popup, null);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_rate_us_popup, null);
 
         // 3. Find Views
         ImageView closeButton = dialogView.findViewById(R.id.close_popup);
@@ -46,16 +47,16 @@ public class RateUsDialogFragment extends c.m.a.c_2 {
             public void onClick(View view) {
                 // Falls back to the web page when no market app is available
                 Fragment fragment = RateUsDialogFragment.this;
-                StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.g().getPackageName());
+                StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.getActivity().getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString()));
                 // Flag 1 grants read URI permission to whatever app handles the link.
                 intent.addFlags(1);
                 try {
-                    fragment.W(intent);
+                    fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=")
-                            .append(fragment.g().getPackageName());
-                    fragment.W(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                            .append(fragment.getActivity().getPackageName());
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
                 }
             }
         });
@@ -64,18 +65,14 @@ public class RateUsDialogFragment extends c.m.a.c_2 {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The two false arguments dismiss the dialog without state loss, and not as a
-                // result of being dismissed already.
-                RateUsDialogFragment.this.Y(false, false);
+                RateUsDialogFragment.this.dismiss();
             }
         });
 
-        // 5. Attach Custom View to the Builder (no layout resource, no view spacing)
-        builder.a.r = dialogView;
-        builder.a.q = 0;
-        builder.a.s = false;
+        // 5. Attach Custom View to the Builder
+        builder.setView(dialogView);
 
         // Final step: return the created dialog
-        return builder.a();
+        return builder.create();
     }
 }

@@ -11,7 +11,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.jalravel.fake.videocallandchat.R;
 
@@ -21,10 +22,10 @@ import app.ads.AppPrefs;
  * A recurring dialog fragment prompting the user to rate the application,
  * including an option to disable future prompts.
  */
-public class RepeatedRateDialogFragment extends c.m.a.c_2 {
+public class RepeatedRateDialogFragment extends DialogFragment {
 
     /**
-     * Created in Z, so the listeners can use it only after the dialog has been built.
+     * Created in onCreateDialog, so the listeners can use it only after the dialog has been built.
      */
     public AppPrefs preferences;
     
@@ -35,12 +36,12 @@ public class RepeatedRateDialogFragment extends c.m.a.c_2 {
      * @return The newly created Dialog instance.
      */
     @Override
-    public Dialog Z(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // 1. Setup Builder
-        g_2.a builder = new g_2.a(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         // 2. Inflate the custom layout
-        View dialogView = g().getLayoutInflater().inflate(R.layout.fragment_repeted_rate_us, null);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_repeted_rate_us, null);
         
         // 3. Find Views
         ImageView closeButton = dialogView.findViewById(R.id.close_popup);
@@ -49,7 +50,7 @@ public class RepeatedRateDialogFragment extends c.m.a.c_2 {
         Button laterButton = dialogView.findViewById(R.id.btn_later);
         
         // 4. Initialize Preferences
-        this.preferences = new AppPrefs(g());
+        this.preferences = new AppPrefs(getActivity());
 
         // 5. Set Click Listeners
         
@@ -64,7 +65,7 @@ public class RepeatedRateDialogFragment extends c.m.a.c_2 {
                 // Written with a synchronous commit so the choice is saved before the dialog
                 // closes.
                 prefs.editor.commit();
-                RepeatedRateDialogFragment.this.Y(false, false); // Dismiss dialog
+                RepeatedRateDialogFragment.this.dismiss(); // Dismiss dialog
             }
         });
         
@@ -73,7 +74,7 @@ public class RepeatedRateDialogFragment extends c.m.a.c_2 {
             @Override
             public void onClick(View view) {
                 // Stores nothing, so the prompt can come back the next time.
-                RepeatedRateDialogFragment.this.Y(false, false); // Dismiss dialog
+                RepeatedRateDialogFragment.this.dismiss(); // Dismiss dialog
             }
         });
 
@@ -83,16 +84,16 @@ public class RepeatedRateDialogFragment extends c.m.a.c_2 {
             public void onClick(View view) {
                 // Falls back to the web page when no market app is available
                 Fragment fragment = RepeatedRateDialogFragment.this;
-                StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.g().getPackageName());
+                StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.getActivity().getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString()));
                 // Flag 1 grants read URI permission to the receiving app.
                 intent.addFlags(1);
                 try {
-                    fragment.W(intent);
+                    fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=")
-                            .append(fragment.g().getPackageName());
-                    fragment.W(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                            .append(fragment.getActivity().getPackageName());
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
                 }
             }
         });
@@ -101,16 +102,14 @@ public class RepeatedRateDialogFragment extends c.m.a.c_2 {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepeatedRateDialogFragment.this.Y(false, false); // Dismiss dialog
+                RepeatedRateDialogFragment.this.dismiss(); // Dismiss dialog
             }
         });
 
-        // 6. Attach Custom View to the Builder (no layout resource, no view spacing)
-        builder.a.r = dialogView;
-        builder.a.q = 0;
-        builder.a.s = false;
+        // 6. Attach Custom View to the Builder
+        builder.setView(dialogView);
 
         // Final step: return the created dialog
-        return builder.a();
+        return builder.create();
     }
 }

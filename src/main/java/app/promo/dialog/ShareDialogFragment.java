@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.jalravel.fake.videocallandchat.R;
 
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * A dialog fragment that provides options for sharing the application content.
  */
-public class ShareDialogFragment extends c.m.a.c_2 {
+public class ShareDialogFragment extends DialogFragment {
 
     /**
      * Rebuilt from scratch on each share, so earlier clicks never pile up text.
@@ -33,12 +34,12 @@ public class ShareDialogFragment extends c.m.a.c_2 {
      * @return The newly created custom Dialog.
      */
     @Override
-    public Dialog Z(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // 1. Setup Builder
-        g_2.a builder = new g_2.a(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         // 2. Inflate the dialog view
-        View dialogView = g().getLayoutInflater().inflate(R.layout.fragment_share_popup, null);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_share_popup, null);
         
         // 3. Find Views
         ImageView whatsappButton = dialogView.findViewById(R.id.whatsapp);
@@ -52,7 +53,7 @@ public class ShareDialogFragment extends c.m.a.c_2 {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareDialogFragment.this.Y(false, false);
+                ShareDialogFragment.this.dismiss();
             }
         });
         
@@ -64,17 +65,17 @@ public class ShareDialogFragment extends c.m.a.c_2 {
                 shareText = "\nHello, Have you received any video call from the girl? Install ";
                 // The link is appended inside the try below, so shareText ends with the package's
                 // store URL.
-                shareText = shareText + ShareDialogFragment.this.u(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
+                shareText = shareText + ShareDialogFragment.this.getString(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", ShareDialogFragment.this.u(R.string.app_name));
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", ShareDialogFragment.this.getString(R.string.app_name));
                     
-                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + ShareDialogFragment.this.g().getPackageName();
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + ShareDialogFragment.this.getActivity().getPackageName();
                     shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                     
                     // The chooser lets the user pick any app that accepts text/plain.
-                    ShareDialogFragment.this.W(Intent.createChooser(shareIntent, "Share with"));
+                    ShareDialogFragment.this.startActivity(Intent.createChooser(shareIntent, "Share with"));
                 } catch (Exception e) {
                     // Sharing failures are ignored
                 }
@@ -90,9 +91,9 @@ public class ShareDialogFragment extends c.m.a.c_2 {
                  if (ShareDialogFragment.this.isPackageInstalled("com.facebook.katana") || ShareDialogFragment.this.isPackageInstalled("com.facebook.lite")) {
                     // createFacebookShareIntent returns null when no Facebook package handles
                     // SEND, and the chooser is then built from that null.
-                    ShareDialogFragment.this.W(Intent.createChooser(ShareDialogFragment.this.createFacebookShareIntent(), "Share"));
+                    ShareDialogFragment.this.startActivity(Intent.createChooser(ShareDialogFragment.this.createFacebookShareIntent(), "Share"));
                 } else {
-                    Toast.makeText(ShareDialogFragment.this.g(), "FV_App is Not Installed..", 0).show();
+                    Toast.makeText(ShareDialogFragment.this.getActivity(), "FV_App is Not Installed..", 0).show();
                 }
             }
         });
@@ -104,31 +105,29 @@ public class ShareDialogFragment extends c.m.a.c_2 {
                 if (ShareDialogFragment.this.isPackageInstalled("com.whatsapp")) {
                     // Prepare share text
                     shareText = "\nHello, Have you received any video call from the girl? Install ";
-                    shareText = shareText + ShareDialogFragment.this.u(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
+                    shareText = shareText + ShareDialogFragment.this.getString(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
                     
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", ShareDialogFragment.this.u(R.string.app_name));
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", ShareDialogFragment.this.getString(R.string.app_name));
                     
-                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + ShareDialogFragment.this.g().getPackageName();
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + ShareDialogFragment.this.getActivity().getPackageName();
                     shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                     // Binding the intent to the package skips the chooser; it is sent only after
                     // the installed check has passed.
                     shareIntent.setPackage("com.whatsapp"); // Target WhatsApp specifically
                     
-                    ShareDialogFragment.this.W(shareIntent);
+                    ShareDialogFragment.this.startActivity(shareIntent);
                 } else {
-                    Toast.makeText(ShareDialogFragment.this.g(), "FV_App is Not Installed..", 0).show();
+                    Toast.makeText(ShareDialogFragment.this.getActivity(), "FV_App is Not Installed..", 0).show();
                 }
             }
         });
 
         // 5. Attach the view to the builder and return the dialog
-        builder.a.r = dialogView;
-        builder.a.q = 0;
-        builder.a.s = false;
+        builder.setView(dialogView);
         
-        return builder.a();
+        return builder.create();
     }
 
     /**
@@ -144,17 +143,17 @@ public class ShareDialogFragment extends c.m.a.c_2 {
         try {
             // Prepare share text
             shareText = "\nHello, Have you received any video call from the girl? Install ";
-            shareText = shareText + u(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
+            shareText = shareText + getString(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
             
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", u(R.string.app_name));
+            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
             
-            shareText = shareText + "https://play.google.com/store/apps/details?id=" + g().getPackageName();
+            shareText = shareText + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
             shareIntent.putExtra("android.intent.extra.TEXT", shareText);
             
             // Query all apps that can handle the shareIntent
-            List<ResolveInfo> activities = g().getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
+            List<ResolveInfo> activities = getActivity().getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
             
             // Iterate through possible Facebook package names
             for (int i = 0; i < 4; i++) {
@@ -176,7 +175,7 @@ public class ShareDialogFragment extends c.m.a.c_2 {
                 }
             }
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(g(), "Try Again Later..", 0).show();
+            Toast.makeText(getActivity(), "Try Again Later..", 0).show();
         }
         
         // Null when no listed package can handle the share intent.
@@ -191,7 +190,7 @@ public class ShareDialogFragment extends c.m.a.c_2 {
      */
     public final boolean isPackageInstalled(String packageName) {
         try {
-            g().getPackageManager().getPackageInfo(packageName, 1);
+            getActivity().getPackageManager().getPackageInfo(packageName, 1);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -11,12 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.fake.video.promo.CameraButtonListener;
+import com.bumptech.glide.Glide;
+
+import app.promo.CameraToVideoListener;
 import app.promo.CameraPreview;
 import app.promo.CameraSwitchListener;
-import app.fake.video.promo.EndCallListener;
+import app.promo.CameraToListingListener;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ads.AppPrefs;
@@ -24,7 +26,7 @@ import app.ads.AppPrefs;
 /**
  * Screen that shows a live camera preview with capture, switch and end-call buttons.
  */
-public class FV_CameraActivity extends h_2 {
+public class FV_CameraActivity extends AppCompatActivity {
     public Button btnOnCall;
     public Camera camera;
     public Button captureBtn;
@@ -49,7 +51,7 @@ public class FV_CameraActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
         Log.i("Receiver", "Broadcast received: camera create ");
-        AdHelper.loadScreenAds(this, AdConfig.cameraAdPrimary, true, AdConfig.cameraAdSecondary);
+        AdHelper.loadNativeBannerAd(this, AdConfig.facebookNativeBanner1, true, AdConfig.bannerImage1);
         // Extras are read only on a fresh start; on recreation isBroadcasted keeps its FALSE
         // default.
         if (savedInstanceState == null) {
@@ -85,8 +87,8 @@ public class FV_CameraActivity extends h_2 {
         }
         this.captureBtn = (Button) findViewById(R.id.btnCam);
         this.btnOnCall = (Button) findViewById(R.id.btnEndCall);
-        this.captureBtn.setOnClickListener(new CameraButtonListener(this));
-        this.btnOnCall.setOnClickListener(new EndCallListener(this));
+        this.captureBtn.setOnClickListener(new CameraToVideoListener(this));
+        this.btnOnCall.setOnClickListener(new CameraToListingListener(this));
         this.switchCamBtn = (Button) findViewById(R.id.btnSwitch);
         this.switchCamBtn.setOnClickListener(new CameraSwitchListener(this));
         // The default camera starts first, then switchCamera swaps to the front camera when a
@@ -98,9 +100,9 @@ public class FV_CameraActivity extends h_2 {
         this.sharedPref = new AppPrefs(getApplicationContext());
         this.txtName = (TextView) findViewById(R.id.txt_name);
         this.imageDetails = (ImageView) findViewById(R.id.image_details);
-        String imageName = this.sharedPref.prefs.getString("image_name", "");
-        f.c.a.b_2.f(getApplicationContext()).j(imageName).y(this.imageDetails);
-        this.txtName.setText(this.sharedPref.prefs.getString("Name", "Name"));
+        String imageName = this.sharedPref.preferences.getString("image_name", "");
+        Glide.with(getApplicationContext()).load(imageName).into(this.imageDetails);
+        this.txtName.setText(this.sharedPref.preferences.getString("Name", "Name"));
     }
 
     @Override

@@ -25,19 +25,22 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.a;
-import c.b.k.g_2;
-import c.b.k.h_2;
-import c.b.k.r;
-import c.m.a.c_2;
-import c.m.a.j;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.navigation.NavigationView;
 import com.jalravel.fake.videocallandchat.utils.NotificationReceiver;
@@ -62,8 +65,8 @@ import app.promo.ListingVid9Listener;
 import app.ads.AdConfig;
 import app.ads.AdHelper;
 import app.ads.AppPrefs;
-import app.fake.video.promo.ads.Permissions;
-import app.fake.video.promo.ads.VideoItem;
+import app.ads.ItemHolder;
+import app.ads.PermissionList;
 
 import app.promo.dialog.ExitDialogFragment;
 import app.promo.dialog.RateUsDialogFragment;
@@ -79,7 +82,7 @@ import java.util.Random;
  * Video listing screen with a navigation drawer, fixed video cards, a remote list and daily
  * reminders.
  */
-public class FV_ListingActivity extends h_2 implements NavigationView.a {
+public class FV_ListingActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public AppPrefs sharedPref;
     public CardView card1;
     public CardView card2;
@@ -102,21 +105,27 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
      * Defaults to false; onCreate replaces it from extras or saved state.
      */
     public Boolean fromVideo = false;
+    /**
+     * Item counts read by ListingScrollListener on a downward scroll.
+     */
+    public int visibleItemCount;
+    public int totalItemCount;
+    public int firstVisibleItem;
     public ImageView header_image;
     public boolean isFirstLoad = true;
-    public g_2.a alertDialog;
+    public AlertDialog.Builder alertDialog;
     public LinearLayoutManager linearLayoutManager;
     public NavigationView navigationView;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
     public Toolbar toolbar;
-    public List<VideoItem> videoList = new ArrayList<>();
+    public List<ItemHolder> videoList = new ArrayList<>();
     public VideoAdapter videoAdapter;
 
     @Override
-    public boolean d(MenuItem item) {
-        c_2 dialog;
-        j manager;
+    public boolean onNavigationItemSelected(MenuItem item) {
+        DialogFragment dialog;
+        FragmentManager manager;
         String tag;
         int id = item.getItemId();
         if (id != R.id.privacy) {
@@ -125,24 +134,24 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
                     if (id != R.id.share) {
                         if (id == R.id.exit) {
                             dialog = new ExitDialogFragment();
-                            manager = m();
+                            manager = getSupportFragmentManager();
                             tag = "exit";
-                            dialog.a0(manager, tag);
+                            dialog.show(manager, tag);
                         } else if (id == R.id.game) {
-                            Uri uri = Uri.parse(AdConfig.gameUrl);
+                            Uri uri = Uri.parse(AdConfig.adNav);
                             startActivity(new Intent("android.intent.action.VIEW", uri));
                         }
                     } else {
                         dialog = new ShareDialogFragment();
-                        manager = m();
+                        manager = getSupportFragmentManager();
                         tag = "Popup share";
-                        dialog.a0(manager, tag);
+                        dialog.show(manager, tag);
                     }
                 } else {
                     dialog = new RateUsDialogFragment();
-                    manager = m();
+                    manager = getSupportFragmentManager();
                     tag = "Rate Us";
-                    dialog.a0(manager, tag);
+                    dialog.show(manager, tag);
                 }
             } else {
                 // FLAG_GRANT_READ_URI_PERMISSION is added; if no activity handles the intent, the
@@ -170,7 +179,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
                 startActivity(new Intent("android.intent.action.VIEW", uri4));
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         return true;
     }
 
@@ -181,7 +190,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listing);
 
-        AdHelper.loadListingAds(FV_ListingActivity.this, AdConfig.listingAdPrimary, true, AdConfig.listingAdSecondary);
+        AdHelper.loadNativeBannerAd(FV_ListingActivity.this, AdConfig.facebookNativeBanner1, true, AdConfig.bannerImage1);
 
 
         // On a fresh start the flag comes from extras; on recreation it is read back from the
@@ -199,7 +208,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
             Log.d("NAStiiiii", "broadcastrecive eee" + this.fromVideo);
         }
         this.sharedPref = new AppPrefs(getApplicationContext());
-        this.alertDialog = new g_2.a(this);
+        this.alertDialog = new AlertDialog.Builder(this);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.card1 = (CardView) findViewById(R.id.crd_one);
         this.card2 = (CardView) findViewById(R.id.crd_two);
@@ -214,42 +223,37 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerVideo);
         this.header_image = (ImageView) findViewById(R.id.imgQuera);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // The toolbar must be set as the action bar before r() returns it for the title and home
+        // The toolbar must be set as the action bar before getSupportActionBar() returns it for the title and home
         // icon calls.
-        v(this.toolbar);
-         a actionBar = r();
-        actionBar.p("Videos");
+        setSupportActionBar(this.toolbar);
+         ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Videos");
         this.toolbar.setTitle("Videos");
         this.toolbar.setTitleTextColor(getResources().getColor(R.color.textColorPrimary));
         // Shows the home button with a menu icon; its press arrives in onOptionsItemSelected as
         // the home id.
-        actionBar.m(true);
-        actionBar.n(R.drawable.ic_menu_black_24dp);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
         NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
         this.navigationView = navigationView2;
         navigationView2.setItemIconTintList(null);
         this.navigationView.setNavigationItemSelectedListener(this);
-        // The game item is shown only when AdConfig.showGame is exactly "yes"; any other value
+        // The game item is shown only when AdConfig.navAdId is exactly "yes"; any other value
         // hides it.
-        if (AdConfig.showGame.equals("yes")) {
+        if (AdConfig.navAdId.equals("yes")) {
             this.navigationView.getMenu().findItem(R.id.game).setVisible(true);
         } else {
             this.navigationView.getMenu().findItem(R.id.game).setVisible(false);
         }
         // Vertical list (orientation 1) in normal order.
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
         this.linearLayoutManager = linearLayoutManager2;
         this.recyclerView.setLayoutManager(linearLayoutManager2);
         this.videoAdapter = new VideoAdapter(this);
         this.recyclerView.setAdapter(this.videoAdapter);
         RecyclerView list = this.recyclerView;
         ListingScrollListener scrollListener = new ListingScrollListener(this);
-        // The scroll listener list is created lazily before adding, so the add never meets a null
-        // list.
-        if (list.i0 == null) {
-            list.i0 = new ArrayList<>();
-        }
-        list.i0.add(scrollListener);
+        list.addOnScrollListener(scrollListener);
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage("Loading...");
         this.progressDialog.setProgressStyle(0);
@@ -257,23 +261,23 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
         // request runs.
         this.progressDialog.setCancelable(false);
         // An empty header URL hides the image, but the image load below still runs.
-        if (AdConfig.headerImageUrl.equals("")) {
+        if (AdConfig.header1.equals("")) {
             this.header_image.setVisibility(View.GONE);
         }
-        ((f.c.a.i) f.c.a.b_2.g(this).j(AdConfig.headerImageUrl).b()).y(this.header_image);
+        Glide.with(this).load(AdConfig.header1).centerCrop().into(this.header_image);
 
         this.header_image.setOnClickListener(new HeaderImageClickListener(this));
-        String str = AdConfig.videoListPath;
+        String str = AdConfig.selectedGender;
         // The list is requested only with a connected network; otherwise a non-cancelable dialog
         // is shown instead of the request.
         if (isNetworkAvailable(this)) {
-            f.b.b.o queue = r.H0(this);
-            String urlFinal = "https://admin-panel.example/panel_of_admin_application/api_of_applications/Fake_videos/list/" + str;
+            RequestQueue queue = Volley.newRequestQueue(this);
+            String urlFinal = AdConfig.adminPanelUrl + "Fake_videos/list/" + str;
             this.progressDialog.show();
             // Method 0 is GET; the listeners are responsible for handling the response and
             // dismissing the progress dialog.
-            f.b.b.w.j request = new f.b.b.w.j(0, urlFinal, new ListingResponseListener(this), new ListingErrorListener(this));
-            queue.a(request);
+            StringRequest request = new StringRequest(0, urlFinal, new ListingResponseListener(this), new ListingErrorListener(this));
+            queue.add(request);
         } else {
             try {
                 Dialog dialog = new Dialog(this);
@@ -309,7 +313,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
         // Runtime permissions exist from API 23; below that all are granted at install and
         // reminders are scheduled at once.
         if (Build.VERSION.SDK_INT >= 23) {
-            String[] perms = Permissions.required;
+            String[] perms = PermissionList.permissions;
             int count = perms.length;
             int index = 0;
             // Stops at the first permission not granted (status other than 0, PERMISSION_GRANTED);
@@ -318,7 +322,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
                 if (index >= count) {
                     granted = true;
                     break;
-                } else if (c.h.e.a.a(this, perms[index]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(this, perms[index]) != 0) {
                     granted = false;
                     break;
                 } else {
@@ -329,15 +333,15 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
                 scheduleNotifications();
             } else {
                 // Request code 1 must match the check in onRequestPermissionsResult.
-                requestPermissions(Permissions.required, 1);
+                requestPermissions(PermissionList.permissions, 1);
             }
         } else {
             scheduleNotifications();
         }
         // The repeat rating prompt needs at least 3 counted shows, the popup still enabled, and a
         // random 6 to 9 out of 0 to 9, about a 40% chance.
-        if (this.sharedPref.prefs.getInt("ShowRate_Count", 0) >= 3 && Boolean.valueOf(this.sharedPref.prefs.getBoolean("ShowRate_popup", true)).booleanValue() && new Random().nextInt(10) > 5) {
-            new RepeatedRateDialogFragment().a0(m(), "rate_us");
+        if (this.sharedPref.preferences.getInt("ShowRate_Count", 0) >= 3 && Boolean.valueOf(this.sharedPref.preferences.getBoolean("ShowRate_popup", true)).booleanValue() && new Random().nextInt(10) > 5) {
+            new RepeatedRateDialogFragment().show(getSupportFragmentManager(), "rate_us");
         }
         boolean installed = false;
         try {
@@ -369,21 +373,19 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
             // Only the first result is checked; an empty array, as when the request is
             // interrupted, counts as denied.
             if (grantResults.length <= 0 || grantResults[0] != 0) {
-                g_2.a builder = this.alertDialog;
-                AlertController.b_2 params = builder.a;
-                params.h = "You must have to give all permission in order to use this application !! ";
-                params.f = "Permission Denied!";
+                AlertDialog.Builder builder = this.alertDialog;
+                builder.setMessage("You must have to give all permission in order to use this application !! ");
+                builder.setTitle("Permission Denied!");
                 // The denial dialog cannot be cancelled; its only button ends the process.
-                params.k = false;
+                builder.setCancelable(false);
                 DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         System.exit(0);
                     }
                 };
-                params.i = "OK";
-                params.j = okListener;
-                this.alertDialog.a().show();
+                builder.setPositiveButton("OK", okListener);
+                this.alertDialog.create().show();
                 return;
             }
             scheduleNotifications();
@@ -414,7 +416,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
     @Override
     public void onBackPressed() {
         // Back does not call super here; what happens after the ad is left to AdHelper.
-        AdHelper.showInterstitialAd(this, FV_SplashScreen.interstitialAd, AdConfig.listingBackAd, false, false);
+        AdHelper.showInterstitialAndFinish(this, FV_SplashScreen.interstitialAd, AdConfig.facebookInterstitial1, false, false);
     }
 
     @Override
@@ -423,7 +425,7 @@ public class FV_ListingActivity extends h_2 implements NavigationView.a {
         if (item.getItemId() != 16908332) {
             return super.onOptionsItemSelected(item);
         }
-        this.drawerLayout.p(8388611);
+        this.drawerLayout.openDrawer(8388611);
         return true;
     }
 

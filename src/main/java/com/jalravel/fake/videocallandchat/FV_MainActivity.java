@@ -62,7 +62,7 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.game:
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(AdConfig.gameUrl)));
+                        Uri.parse(AdConfig.adNav)));
                 break;
             case R.id.rate_us:
                 exitDialogFragment = new RateUsDialogFragment();
@@ -98,7 +98,7 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).b(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         return true;
     }
     @Override
@@ -109,30 +109,30 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
         drawerLayout = findViewById(R.id.drawer_layout);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("Details");
+        getSupportActionBar().setTitle("Details");
         toolbar.setTitle("Details");
         toolbar.setTitleTextColor(getResources().getColor(R.color.textColorPrimary));
 
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.m(true);
-        supportActionBar.n(R.drawable.ic_menu_black_24dp);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
         navigationView = findViewById(R.id.nav_view);
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
 
 
         // The game item is shown only when the config value is exactly "yes". Any other value,
         // including a different case, hides it.
-        if(AdConfig.gameEnabled.equals("yes")){
+        if(AdConfig.navAdId.equals("yes")){
             navigationView.getMenu().findItem(R.id.game).setVisible(true);
         }else{
             navigationView.getMenu().findItem(R.id.game).setVisible(false);
         }
 
 
-        AdHelper.loadNativeBannerAd(this, AdConfig.nativeBannerAdId,true,AdConfig.mainNativeBannerTag);
-        AdHelper.loadNativeAd(this,AdConfig.nativeAdId,true,AdConfig.nativeAdTag);
+        AdHelper.loadNativeBannerAd(this, AdConfig.facebookNativeBanner1,true,AdConfig.bannerImage1);
+        AdHelper.loadNativeAd(this,AdConfig.facebookNative1,true,AdConfig.native1);
 
 
         // This action string must match the one set in onClick, or the receiver never sees the
@@ -157,12 +157,12 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
         txt5Min.setOnClickListener(this);
         txt15Min.setOnClickListener(this);
         // If nothing is stored, the literal "Name" is shown.
-        textName.setText(preferences.sharedPreferences.getString("Name", "Name"));
+        textName.setText(preferences.preferences.getString("Name", "Name"));
         txtNumber.setText("55-500-555-0");
         imageDetails=findViewById(R.id.image_details);
 
         // An empty path is passed to Glide as is when no image was saved.
-        String str = preferences.sharedPreferences.getString("image_name", "");
+        String str = preferences.preferences.getString("image_name", "");
         Glide.with(getApplicationContext())
                 .load(str)
                 .into(imageDetails);
@@ -172,7 +172,7 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
     public void onBackPressed () {
         AdHelper.showInterstitialAndFinish(this,
                 FV_SplashScreen.interstitialAd,
-                AdConfig.firstInterstitialId,
+                AdConfig.facebookInterstitial1,
                 false,
                 false);
     }
@@ -243,7 +243,7 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
         }
-        drawerLayout.p(8388611);
+        drawerLayout.openDrawer(8388611);
         return true;
     }
     @Override

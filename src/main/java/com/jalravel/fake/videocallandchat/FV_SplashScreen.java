@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.k.r;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.InterstitialAd;
 
 import f.d.b.a.a.f_2;
@@ -79,9 +79,9 @@ public class FV_SplashScreen extends AppCompatActivity {
         // The ad config is fetched only when online. Its parser and error listener take the flow
         // onward from there.
         if (FV_ListingActivity.isNetworkAvailable(FV_SplashScreen.this)) {
-            String url="https://admin-panel.example/panel_of_admin_application/api_of_applications/Fcv_ads";
-            r.H0(FV_SplashScreen.this)
-                    .a(new StringRequest(Request.Method.GET, url, new AdConfigParser(FV_SplashScreen.this), new AdConfigErrorListener(FV_SplashScreen.this)));
+            String url=AdConfig.adminPanelUrl + "Fcv_ads";
+            Volley.newRequestQueue(FV_SplashScreen.this)
+                    .add(new StringRequest(Request.Method.GET, url, new AdConfigParser(FV_SplashScreen.this), new AdConfigErrorListener(FV_SplashScreen.this)));
         } else {
             try {
                 // Offline, the dialog cannot be dismissed by back or outside touch. Its button is
@@ -108,12 +108,12 @@ public class FV_SplashScreen extends AppCompatActivity {
     // Loads both interstitials, requests an app open ad, then shows the current app open ad or moves on.
     public static void loadAds(FV_SplashScreen activity) {
         // Both interstitials are static, so other screens can show them later.
-        interstitialAd = new InterstitialAd(activity, AdConfig.firstInterstitialId);
+        interstitialAd = new InterstitialAd(activity, AdConfig.facebookInterstitial1);
         interstitialAd.loadAd();
-        secondInterstitialAd = new InterstitialAd(activity, AdConfig.secondInterstitialId);
+        secondInterstitialAd = new InterstitialAd(activity, AdConfig.facebookInterstitial2);
         secondInterstitialAd.loadAd();
 
-        String appOpenAdId=AdConfig.appOpenAdId;
+        String appOpenAdId=AdConfig.googleOpenApp1;
         f_2.a adRequests = new f_2.a();
         // The app open ad is loaded asynchronously. The check below reads the field as it is when
         // this method runs.

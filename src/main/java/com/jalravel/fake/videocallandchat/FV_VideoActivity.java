@@ -43,7 +43,7 @@ public class FV_VideoActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        AdHelper.loadNativeBannerAd(this, AdConfig.nativeBannerAdId,true,AdConfig.videoNativeBannerTag);
+        AdHelper.loadNativeBannerAd(this, AdConfig.facebookNativeBanner1,true,AdConfig.bannerImage1);
 
         preferences = new AppPrefs(getApplicationContext());
         // The screen is kept on for the whole call.
@@ -85,13 +85,14 @@ public class FV_VideoActivity extends AppCompatActivity {
         micButton.setOnClickListener(new MicToggleListener(this));
 
 
-        int videoID = getResources().getIdentifier(preferences.sharedPreferences.getString("Video", "vid4"), "raw", getPackageName());
+        int videoID = getResources().getIdentifier(preferences.preferences.getString("Video", "vid4"), "raw", getPackageName());
         String packg1 = getPackageName();
 
         videoView = (VideoView) findViewById(R.id.simpleVideoView);
-        // The video path is the stored number followed by the stored video name, with defaults
-        // when unset.
-        String link = preferences.sharedPreferences.getString("Number", "+00 5550100000")+ preferences.sharedPreferences.getString("Video", "vid4");
+        // A fixed entry plays its raw video; a listed one plays the stored base URL followed by the
+        // stored video name.
+        String link = preferences.preferences.getString("Number", "+00 5550100000")+ preferences.preferences.getString("Video", "vid4");
+        if (videoID != 0) link = "android.resource://" + packg1 + "/" + videoID;
         videoView.setVideoPath(link);
         videoView.setMediaController(null);
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -37,27 +37,27 @@ import app.promo.dialog.ShareDialogFragment;
  * image and two native ad slots.
  */
 public class GenderActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    @BindView
+    @BindView(R.id.imgQuera)
     public ImageView imgQuera;
-    @BindView
+    @BindView(R.id.lyFemale)
     public LinearLayout lyFemale;
-    @BindView
+    @BindView(R.id.lyMale)
     public LinearLayout lyMale;
 
-    @BindView
+    @BindView(R.id.native_ad_container)
     public NativeAdLayout nativeAdContainer;
 
-    @BindView
+    @BindView(R.id.native_ad_container_banner)
     public NativeAdLayout nativeAdContainerBanner;
-    @BindView
+    @BindView(R.id.toolbar)
     public androidx.appcompat.widget.Toolbar toolbar;
-    @BindView
+    @BindView(R.id.fl_adplaceholder)
     public FrameLayout flAdplaceholder;
-    @BindView
+    @BindView(R.id.native_banner_ad_container)
     public RelativeLayout nativeBannerAdContainer;
-    @BindView
+    @BindView(R.id.nav_view)
     public NavigationView navigationView;
-    @BindView
+    @BindView(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
 
     @Override
@@ -88,26 +88,26 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
         } else if (id == R.id.rate_us) {
 
             DialogFragment drfg = new RateUsDialogFragment();
-            drfg.a0(getSupportFragmentManager(), "Rate Us");
+            drfg.show(getSupportFragmentManager(), "Rate Us");
 
 
         } else if (id == R.id.share) {
             DialogFragment drfg = new ShareDialogFragment();
-            drfg.a0(getSupportFragmentManager(), "Popup share");
+            drfg.show(getSupportFragmentManager(), "Popup share");
 
         } else if (id == R.id.exit) {
             DialogFragment drfg = new ExitDialogFragment();
-            drfg.a0(getSupportFragmentManager(), "exit");
+            drfg.show(getSupportFragmentManager(), "exit");
         } else if (id == R.id.game) {
             // This start has no try/catch, so a URL that no installed app handles throws
             // ActivityNotFoundException here.
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.gameUrl));
+            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav));
             startActivity(updateIntent);
         }
 
         // close the navigation drawer
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.b(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled for every id, including unmatched ones.
         return true;
     }
@@ -117,7 +117,7 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
 
         // super.onBackPressed() is not called, so whether the screen closes depends entirely on
         // AdHelper.
-        AdHelper.showInterstitialOnBack(this, FV_SplashScreen.interstitialAd, AdConfig.interstitialAdId, false, false);
+        AdHelper.showInterstitialAndFinish(this, FV_SplashScreen.interstitialAd, AdConfig.facebookInterstitial1, false, false);
     }
 
     public GenderActivity() {
@@ -138,22 +138,22 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
         // setSupportActionBar must run before getSupportActionBar, which returns null until an
         // action bar is set.
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("Select Gender");
+        getSupportActionBar().setTitle("Select Gender");
         toolbar.setTitle("Select Gender");
         toolbar.setTitleTextColor(getResources().getColor(R.color.textColorPrimary));
 
         ActionBar ab = getSupportActionBar();
-        ab.m(true);
-        ab.n(R.drawable.ic_menu_black_24dp);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         // A null tint list keeps the drawer icons in their own colours instead of a uniform tint.
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
 
         // Only the exact string "yes" shows the game item, and any other value hides it. A null
         // showGame throws here.
-        if (AdConfig.showGame.equals("yes")) {
+        if (AdConfig.navAdId.equals("yes")) {
             navigationView.getMenu().findItem(R.id.game).setVisible(true);
 
 
@@ -166,26 +166,26 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
 
         // With an empty URL the image is hidden. The click listener below is still attached, but a
         // GONE view receives no taps.
-        if (AdConfig.queraImageUrl.equals("")) {
+        if (AdConfig.header1.equals("")) {
             imgQuera.setVisibility(View.GONE);
         } else {
             Glide.with(this)
-                    .load(AdConfig.queraImageUrl)
-                    .b()
+                    .load(AdConfig.header1)
+                    .centerCrop()
                     .into(imgQuera);
         }
 
         imgQuera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.queraLinkUrl));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adLink));
                 startActivity(browserIntent);
             }
         });
 
         // Ads load last, after every bound view exists.
-        AdHelper.loadNativeBannerAd(this, AdConfig.nativeBannerAdId, true, AdConfig.genderNativeBannerAdSetting);
-        AdHelper.loadNativeAd(this, AdConfig.nativeAdId, true, AdConfig.genderNativeAdSetting);
+        AdHelper.loadNativeBannerAd(this, AdConfig.facebookNativeBanner1, true, AdConfig.bannerImage1);
+        AdHelper.loadNativeAd(this, AdConfig.facebookNative1, true, AdConfig.native1);
 
     }
 
@@ -196,14 +196,14 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
             // setup.
             case android.R.id.home:
                 // open the navigation drawer
-                drawerLayout.p(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return true;
         }
 
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick
+    @OnClick({R.id.lyFemale, R.id.lyMale})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -214,12 +214,12 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
                 AdConfig.selectedGender = "female";
                 // Female uses the second interstitial slot and male the first, so each choice
                 // draws on a different ad.
-                AdHelper.showInterstitialAndOpen(this, FV_SplashScreen.secondInterstitialAd, AdConfig.secondInterstitialAdId, intent, false, false);
+                AdHelper.showInterstitialAndOpen(this, FV_SplashScreen.secondInterstitialAd, AdConfig.facebookInterstitial2, intent, false, false);
                 break;
             case R.id.lyMale:
                 intent = new Intent(this, FV_ListingActivity.class);
                 AdConfig.selectedGender = "male";
-                AdHelper.showInterstitialAndOpen(this, FV_SplashScreen.interstitialAd, AdConfig.interstitialAdId, intent, false, false);
+                AdHelper.showInterstitialAndOpen(this, FV_SplashScreen.interstitialAd, AdConfig.facebookInterstitial1, intent, false, false);
                 break;
         }
     }

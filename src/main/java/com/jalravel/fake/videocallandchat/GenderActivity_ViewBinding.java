@@ -63,5 +63,8 @@ public class GenderActivity_ViewBinding implements Unbinder {
         genderActivity.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
     }
 
-
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

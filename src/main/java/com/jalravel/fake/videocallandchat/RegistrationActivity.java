@@ -48,36 +48,36 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
      */
     public int[] dates = new int[]{18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41,
             42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60};
-    @BindView
+    @BindView(R.id.btdSubmit)
     public Button btdSubmit;
-    @BindView
+    @BindView(R.id.datepicker)
     public WheelHorizontalView datepicker;
-    @BindView
+    @BindView(R.id.imgQuera)
     public ImageView imgQuera;
     /**
      * Not a bound view. It is created in onCreate, and the submit handler in the binding class
      * needs it to be non-null.
      */
     public AppPrefs prefs;
-    @BindView
+    @BindView(R.id.etName)
     public EditText etName;
 
-    @BindView
+    @BindView(R.id.native_ad_container)
     public NativeAdLayout nativeAdContainer;
 
-    @BindView
+    @BindView(R.id.native_ad_container_banner)
     public NativeAdLayout nativeAdContainerBanner;
     /**
      * This field is not bound by ButterKnife and is only assigned in onCreate.
      */
     public androidx.appcompat.widget.Toolbar toolbar;
-    @BindView
+    @BindView(R.id.fl_adplaceholder)
     public FrameLayout flAdplaceholder;
-    @BindView
+    @BindView(R.id.native_banner_ad_container)
     public RelativeLayout nativeBannerAdContainer;
-    @BindView
+    @BindView(R.id.nav_view)
     public NavigationView navigationView;
-    @BindView
+    @BindView(R.id.drawer_layout)
     public DrawerLayout drawerLayout;
 
     /**
@@ -108,25 +108,25 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
         } else if (id == R.id.rate_us) {
 
             DialogFragment drfg = new RateUsDialogFragment();
-            drfg.a0(getSupportFragmentManager(), "Rate Us");
+            drfg.show(getSupportFragmentManager(), "Rate Us");
 
 
         } else if (id == R.id.share) {
             DialogFragment drfg = new ShareDialogFragment();
-            drfg.a0(getSupportFragmentManager(), "Popup share");
+            drfg.show(getSupportFragmentManager(), "Popup share");
 
         } else if (id == R.id.exit) {
             DialogFragment drfg = new ExitDialogFragment();
-            drfg.a0(getSupportFragmentManager(), "exit");
+            drfg.show(getSupportFragmentManager(), "exit");
         } else if (id == R.id.game) {
             // This start is not wrapped in a try/catch, so an unhandled URL throws.
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.gameUrl));
+            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav));
             startActivity(updateIntent);
         }
 
         // close the navigation drawer
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.b(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -134,7 +134,7 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
     public void onBackPressed() {
 
         // super.onBackPressed() is not called, so AdHelper decides whether the screen closes.
-        AdHelper.showInterstitialOnBack(this, FV_SplashScreen.interstitialAd, AdConfig.interstitialAdId, false, false);
+        AdHelper.showInterstitialAndFinish(this, FV_SplashScreen.interstitialAd, AdConfig.facebookInterstitial1, false, false);
     }
 
     public RegistrationActivity() {
@@ -153,20 +153,20 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
 
         setSupportActionBar(toolbar);
         // An empty title leaves the toolbar showing only the menu icon.
-        getSupportActionBar().p("");
+        getSupportActionBar().setTitle("");
         toolbar.setTitle("");
         toolbar.setTitleTextColor(getResources().getColor(R.color.textColorPrimary));
 
         ActionBar ab = getSupportActionBar();
-        ab.m(true);
-        ab.n(R.drawable.ic_menu_black_24dp);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
 
         // Only the exact string "yes" shows the game item. A null value throws.
-        if (AdConfig.showGame.equals("yes")) {
+        if (AdConfig.navAdId.equals("yes")) {
             navigationView.getMenu().findItem(R.id.game).setVisible(true);
 
 
@@ -181,7 +181,7 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
 
 
         // This local variable shadows the bound datepicker field and is fetched again by id.
-        d.a.c_2 datepicker = (d.a.c_2) findViewById(R.id.datepicker);
+        WheelHorizontalView datepicker = (WheelHorizontalView) findViewById(R.id.datepicker);
 
         DateWheelAdapter adapter = new DateWheelAdapter(this, dates);
         datepicker.setViewAdapter(adapter);
@@ -190,27 +190,27 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
 
 
         // An empty URL hides the promo image, so its click listener is never reached.
-        if (AdConfig.queraImageUrl.equals("")) {
+        if (AdConfig.header1.equals("")) {
             imgQuera.setVisibility(View.GONE);
         } else {
             Glide.with(this)
-                    .load(AdConfig.queraImageUrl)
-                    .b()
+                    .load(AdConfig.header1)
+                    .centerCrop()
                     .into(imgQuera);
         }
 
         imgQuera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.queraLinkUrl));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adLink));
                 startActivity(browserIntent);
             }
         });
 
 
         // Ads load last, after every view and adapter is set up.
-        AdHelper.loadNativeBannerAd(this, AdConfig.nativeBannerAdId, true, AdConfig.registrationNativeBannerAdSetting);
-        AdHelper.loadNativeAd(this, AdConfig.nativeAdId, true, AdConfig.registrationNativeAdSetting);
+        AdHelper.loadNativeBannerAd(this, AdConfig.facebookNativeBanner1, true, AdConfig.bannerImage1);
+        AdHelper.loadNativeAd(this, AdConfig.facebookNative1, true, AdConfig.native1);
 
 
     }
@@ -220,7 +220,7 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
         switch (item.getItemId()) {
             case android.R.id.home:
                 // open the navigation drawer
-                drawerLayout.p(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return true;
         }
 
@@ -242,6 +242,16 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
         public DateWheelAdapter(Context context, int[] values) {
             super(context, R.layout.item_date_picker);
             this.values = values;
+        }
+
+        @Override
+        public int getItemsCount() {
+            return values.length;
+        }
+
+        @Override
+        public CharSequence getItemText(int index) {
+            return String.valueOf(values[index]);
         }
 
     }

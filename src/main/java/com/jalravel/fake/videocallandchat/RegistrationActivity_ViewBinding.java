@@ -58,7 +58,7 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
                     Intent intent = new Intent(registrationActivity,GenderActivity.class);
                     // GenderActivity opens through AdHelper, after the first interstitial slot if
                     // one is shown.
-                    AdHelper.showInterstitialAndOpen(registrationActivity, FV_SplashScreen.interstitialAd, AdConfig.interstitialAdId,intent, false, false);
+                    AdHelper.showInterstitialAndOpen(registrationActivity, FV_SplashScreen.interstitialAd, AdConfig.facebookInterstitial1,intent, false, false);
                 }
             }
         });
@@ -74,4 +74,8 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
         registrationActivity.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -3,7 +3,7 @@ package c.x.r.q.m;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.x.r.q.h_2;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public class b_2 implements a {
     public final Handler b = new Handler(Looper.getMainLooper());
     /**
-     * Background executor, wrapped in h_2 by the constructor rather than used directly.
+     * Background executor, wrapped in a SerialExecutor by the constructor rather than used directly.
      */
     public final Executor a;
     // Runs each task on the main thread through the handler above.
@@ -25,6 +25,6 @@ public class b_2 implements a {
     };
 
     public b_2(Executor backgroundExecutor) {
-        this.a = new h_2(backgroundExecutor);
+        this.a = new SerialExecutor(backgroundExecutor);
     }
 }

@@ -4,16 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class b_2 extends AnimatorListenerAdapter {
     /**
      * Widget whose overlay drawable is set only while the animation runs.
      */
-    public final f.d.b.b.n.d_2 revealWidget;
+    public final CircularRevealWidget revealWidget;
     public final Drawable overlayDrawable;
 
-    public b_2(FabTransformationBehavior fabTransformationBehavior, f.d.b.b.n.d_2 revealWidget, Drawable overlayDrawable)
+    public b_2(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget revealWidget, Drawable overlayDrawable)
     {
         this.revealWidget = revealWidget;
         this.overlayDrawable = overlayDrawable;

@@ -1,0 +1,7 @@
+package c.x.r.q.m;
+
+/**
+ * Task executor type that b_2 implements.
+ */
+public interface a {
+}

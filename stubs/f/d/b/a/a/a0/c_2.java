@@ -1,0 +1,6 @@
+package f.d.b.a.a.a0;
+
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: initialization-complete listener. */
+public interface c_2 {
+    void a(b_2 initializationStatus);
+}
