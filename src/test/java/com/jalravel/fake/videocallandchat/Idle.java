@@ -12,7 +12,11 @@ public final class Idle {
     }
 
     public static boolean until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
+        return until(condition, 20000);
+    }
+
+    public static boolean until(BooleanSupplier condition, long timeoutMillis) {
+        long deadline = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 return false;
