@@ -2,7 +2,11 @@ package com.jalravel.fake.videocallandchat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,5 +34,18 @@ public final class Idle {
             }
         }
         return true;
+    }
+
+    /** The next activity that the given one starts, once the looper has run to it. */
+    public static Intent nextStarted(Activity activity) {
+        if (!until(() -> shadowOf(activity).peekNextStartedActivity() != null)) {
+            throw new AssertionError("nothing started");
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Closes the house interstitial that AdHelper shows when no network ad is loaded. */
+    public static void closeHouseAd() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
     }
 }

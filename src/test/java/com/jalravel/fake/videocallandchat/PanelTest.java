@@ -2,9 +2,7 @@ package com.jalravel.fake.videocallandchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import adminpanel.AdminPanel;
@@ -43,15 +40,10 @@ public class PanelTest {
         panel.stop();
     }
 
-    static Intent nextStarted(Activity activity) {
-        assertTrue(Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void splashFillsTheConfigAndMovesOn() {
         FV_SplashScreen splash = Robolectric.buildActivity(FV_SplashScreen.class).setup().get();
-        assertEquals(StartActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), Idle.nextStarted(splash).getComponent().getClassName());
         assertEquals("fb-interstitial-2", AdConfig.facebookInterstitial2);
         assertEquals("google-open-app-1", AdConfig.googleOpenApp1);
         assertEquals(2, AdConfig.forwardCount);
@@ -74,7 +66,7 @@ public class PanelTest {
         AdConfig.adLink = "";
         AdConfig.bannerImage1 = "old banner";
         FV_SplashScreen splash = Robolectric.buildActivity(FV_SplashScreen.class).setup().get();
-        assertEquals(StartActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), Idle.nextStarted(splash).getComponent().getClassName());
         assertEquals("https://ads.example/offer", AdConfig.adLink);
         assertEquals("old banner", AdConfig.bannerImage1);
     }
@@ -92,8 +84,8 @@ public class PanelTest {
 
             list.getChildAt(0).performClick();
             // The house interstitial comes first; closing it opens the details.
-            ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
-            Intent next = nextStarted(listing);
+            Idle.closeHouseAd();
+            Intent next = Idle.nextStarted(listing);
             assertEquals(FV_MainActivity.class.getName(), next.getComponent().getClassName());
             SharedPreferences prefs = listing.sharedPref.preferences;
             String name = first.toLowerCase();
