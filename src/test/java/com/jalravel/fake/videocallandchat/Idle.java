@@ -48,4 +48,13 @@ public final class Idle {
     public static void closeHouseAd() {
         ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
     }
+
+    /** Points the app's admin-panel setting at a closed port of this machine: its requests fail. */
+    public static void closedPanel() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            app.ads.AdConfig.adminPanelUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/api/";
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
