@@ -1,0 +1,66 @@
+package androidx.work.impl.workers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import c.x.r.q.m.b_2;
+
+/** The task executor (c.x.r.q.m.b_2) and the constraint runnable of ConstraintTrackingWorker. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkPiecesTest {
+
+    @Test
+    public void executorRunsOnTheMainThreadAndInOrder() {
+        List<Runnable> queued = new ArrayList<>();
+        b_2 executor = new b_2(queued::add);
+        List<String> ran = new ArrayList<>();
+        executor.a.execute(() -> ran.add("first"));
+        executor.a.execute(() -> ran.add("second"));
+        assertEquals(1, queued.size());
+        queued.remove(0).run();
+        assertEquals(Collections.singletonList("first"), ran);
+        queued.remove(0).run();
+        assertEquals(2, ran.size());
+
+        Thread[] thread = new Thread[1];
+        executor.c.execute(() -> thread[0] = Thread.currentThread());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(Looper.getMainLooper().getThread(), thread[0]);
+    }
+
+    @Test
+    public void constraintRunnableRetriesOrHandsTheFutureOn() throws Exception {
+        Executor direct = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, direct, null, null, null, null);
+        ConstraintTrackingWorker unmet = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), params);
+        unmet.mAreConstraintsUnmet = true;
+        new a(unmet, SettableFuture.create()).run();
+        assertEquals(ListenableWorker.Result.retry(), unmet.mFuture.get());
+
+        ConstraintTrackingWorker met = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), params);
+        SettableFuture<ListenableWorker.Result> delegate = SettableFuture.create();
+        new a(met, delegate).run();
+        delegate.set(ListenableWorker.Result.success());
+        assertEquals(ListenableWorker.Result.success(), met.mFuture.get());
+    }
+}
