@@ -4,15 +4,11 @@ import android.content.Context;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: a full-screen ad. A loaded ad shows
  * once: displayed, then dismissed on the main looper. */
-public class InterstitialAd implements Ad {
-    public final Context context;
-    public final String placementId;
+public class InterstitialAd extends AdBase {
     public InterstitialAdListener listener;
-    public boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
+        super(context, placementId);
     }
 
     public void setAdListener(InterstitialAdListener listener) {
@@ -20,21 +16,15 @@ public class InterstitialAd implements Ad {
     }
 
     @Override
-    public void loadAd() {
-        AdStandIn.post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = AdStandIn.fill;
-                if (listener == null) {
-                    return;
-                }
-                if (loaded) {
-                    listener.onAdLoaded(InterstitialAd.this);
-                } else {
-                    listener.onError(InterstitialAd.this, new AdError(AdStandIn.NO_FILL, "No fill"));
-                }
-            }
-        });
+    protected void onLoadResult(AdError error) {
+        if (listener == null) {
+            return;
+        }
+        if (error == null) {
+            listener.onAdLoaded(this);
+        } else {
+            listener.onError(this, error);
+        }
     }
 
     public boolean isAdLoaded() {

@@ -3,16 +3,12 @@ package com.facebook.ads;
 import android.content.Context;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: what native and native banner ads
- * share: loading, and their texts (here the placement is the advertiser). */
-public abstract class NativeAdBase implements Ad {
-    public final Context context;
-    public final String placementId;
+ * share: their listener and texts (here the placement is the advertiser). */
+public abstract class NativeAdBase extends AdBase {
     public NativeAdListener listener;
-    public boolean loaded;
 
     public NativeAdBase(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
+        super(context, placementId);
     }
 
     public void setAdListener(NativeAdListener listener) {
@@ -20,22 +16,16 @@ public abstract class NativeAdBase implements Ad {
     }
 
     @Override
-    public void loadAd() {
-        AdStandIn.post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = AdStandIn.fill;
-                if (listener == null) {
-                    return;
-                }
-                if (loaded) {
-                    listener.onAdLoaded(NativeAdBase.this);
-                    listener.onMediaDownloaded(NativeAdBase.this);
-                } else {
-                    listener.onError(NativeAdBase.this, new AdError(AdStandIn.NO_FILL, "No fill"));
-                }
-            }
-        });
+    protected void onLoadResult(AdError error) {
+        if (listener == null) {
+            return;
+        }
+        if (error == null) {
+            listener.onAdLoaded(this);
+            listener.onMediaDownloaded(this);
+        } else {
+            listener.onError(this, error);
+        }
     }
 
     public String getAdvertiserName() {
