@@ -5,12 +5,10 @@ import android.content.Context;
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: what every ad shares:
  * a load posts its outcome to the main looper, filled only when a test set AdStandIn.fill. */
 public abstract class AdBase implements Ad {
-    public final Context context;
     public final String placementId;
     public boolean loaded;
 
     protected AdBase(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
     }
 

@@ -2,11 +2,9 @@ package com.facebook.ads;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: a load error. */
 public class AdError {
-    public final int code;
     public final String message;
 
     public AdError(int code, String message) {
-        this.code = code;
         this.message = message;
     }
 

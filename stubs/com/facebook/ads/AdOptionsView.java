@@ -5,10 +5,7 @@ import android.widget.FrameLayout;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: the ad-choices corner of a native ad. */
 public class AdOptionsView extends FrameLayout {
-    public final NativeAdBase ad;
-
     public AdOptionsView(Context context, NativeAdBase ad, NativeAdLayout layout) {
         super(context);
-        this.ad = ad;
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: SDK start-up. */
 public class AudienceNetworkAds {
-    public static boolean initialized;
-
     public static void initialize(Context context) {
-        initialized = true;
     }
 }

@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: the MediaView view. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: the NativeAdLayout view. */
 public class NativeAdLayout extends FrameLayout {
-    public NativeAdLayout(Context context) {
-        super(context);
-    }
-
     public NativeAdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

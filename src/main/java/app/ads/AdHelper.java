@@ -55,18 +55,18 @@ import java.util.Random;
 public class AdHelper {
 
     /**
-     * Call counter for showInterstitialAndOpen. Every INTERSTITIAL_CAP_NUM-th call takes the
+     * Call counter for showInterstitialAndOpen. Every AdConfig.forwardCount-th call takes the
      * app-open path. It starts at 1 so that the first call is counted as call one.
      */
     public static int interstitialCounter = 1;
     /**
      * Call counter for showInterstitialAndFinish. It works like interstitialCounter but uses
-     * FINISH_INTERSTITIAL_CAP_NUM.
+     * AdConfig.backCount.
      */
     public static int dismissCounter = 1;
     /**
      * Alternates between 0 and 1 on every show call, shared by both show methods. With 0 the call
-     * uses INTERSTIATIAL_AD_UNIT_ID, then the next call uses INTERSTIATIAL_AD_UNIT_ID_1.
+     * uses AdConfig.googleInterstitial1, then the next call uses AdConfig.googleInterstitial2.
      */
     public static int adUnitToggle;
     public static NativeAdLayout nativeAdContainer;
@@ -151,7 +151,7 @@ public class AdHelper {
             unit = AdConfig.googleInterstitial2;
             adUnitToggle = 0;
         }
-        // Every FINISH_INTERSTITIAL_CAP_NUM-th call takes the app-open path. For example, with a
+        // Every AdConfig.backCount-th call takes the app-open path. For example, with a
         // cap of 3, calls see 1, 2, 3: the third matches, resets to 0 and is incremented back to
         // 1, so the cycle repeats. A cap of 0 throws ArithmeticException here.
         if (dismissCounter % AdConfig.backCount == 0) {
@@ -391,7 +391,7 @@ public class AdHelper {
 
     /**
      * Shows an ad, then after dismissal either stays (stay true), finishes (directExit true) or
-     * starts intent. The cap uses interstitialCounter and INTERSTITIAL_CAP_NUM.
+     * starts intent. The cap uses interstitialCounter and AdConfig.forwardCount.
      */
     public static void showInterstitialAndOpen(final Activity activity, final InterstitialAd interstitialAd, final String placement, final Intent intent, final boolean directExit, final boolean stay) {
         final InterstitialController interstitialController = new InterstitialController(activity);
@@ -404,7 +404,7 @@ public class AdHelper {
             adUnitToggle = 0;
         }
 
-        // Every INTERSTITIAL_CAP_NUM-th call takes the app-open path. For example, with a cap of
+        // Every AdConfig.forwardCount-th call takes the app-open path. For example, with a cap of
         // 2, calls alternate between 1 (no match) and 2 (match, reset to 0, then incremented to
         // 1). A cap of 0 throws ArithmeticException.
         if (interstitialCounter % AdConfig.forwardCount == 0) {
@@ -669,7 +669,7 @@ public class AdHelper {
                 String adUnit = "";
                 Random random = new Random();
                 // nextInt(10) gives 0 to 9, so values 6 to 9 (4 in 10) choose
-                // NATIVE_BANNER_AD_UNIT_ID and 0 to 5 (6 in 10) choose NATIVE_BANNER_AD_UNIT_ID_1.
+                // AdConfig.googleNativeBanner1 and 0 to 5 (6 in 10) choose googleNativeBanner2.
                 if (random.nextInt(10) > 5) {
                     adUnit = AdConfig.googleNativeBanner1;
                 } else
@@ -874,8 +874,8 @@ public class AdHelper {
         if (googleAd) {
             String adUnit = "";
             Random random = new Random();
-            // Same split as the banner: 4 in 10 calls use NATIVE_AD_UNIT_ID and 6 in 10 use
-            // NATIVE_AD_UNIT_ID_1.
+            // Same split as the banner: 4 in 10 calls use AdConfig.googleNative1 and 6 in 10 use
+            // AdConfig.googleNative2.
             if (random.nextInt(10) > 5) {
                 adUnit = AdConfig.googleNative1;
             } else
@@ -942,8 +942,8 @@ public class AdHelper {
                     // Ad error callback
                     Log.e("NativeBanner", "Failed to load");
 
-                    // PlaceholderAdLoader runs only when at least one of the six native fallback
-                    // IDs is non-empty.
+                    // PlaceholderAdLoader runs only when at least one of the six native image
+                    // links (AdConfig.native1 to native6) is non-empty.
                     if (!AdConfig.native1.equals("") || !AdConfig.native2.equals("") || !AdConfig.native3.equals("") || !AdConfig.native4.equals("") || !AdConfig.native5.equals("") || !AdConfig.native6.equals("")) {
                         new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), placehloder).load();
                     }

@@ -1,8 +1,8 @@
 package app.ads;
 
 /**
- * Build flags of the ad networks (only Google ads are in this app) and the app-open state left by
- * the last AdHelper show call.
+ * Build flags of the ad networks (of the four ENABLE_* flags only Google's is on) and the app-open
+ * state left by the last AdHelper show call.
  */
 public class BuildConfig {
     public static final String ENABLE_GOOGLE_ADS = "true";

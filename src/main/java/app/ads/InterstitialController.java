@@ -60,7 +60,7 @@ public class InterstitialController {
     public void showAd() {
         String imageLink = AdConfig.interstitial1;
         // nextInt(4) returns 0–3, so randomNum is 1–4, each equally likely, with one case per
-        // interstitialImage field. The initial value of imageLink is only a default.
+        // AdConfig.interstitial1 to interstitial4. The initial value of imageLink is only a default.
         int randomNum = new Random().nextInt((4 - 1) + 1) + 1;
         switch (randomNum) {
             case 1:

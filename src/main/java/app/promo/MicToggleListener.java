@@ -6,7 +6,7 @@ import com.jalravel.fake.videocallandchat.FV_VideoActivity;
 import com.jalravel.fake.videocallandchat.R;
 
 /**
- * Flips the shared enabled flag and swaps the mic icon to match.
+ * Flips the mic's enabled flag and swaps the mic icon to match.
  */
 public class MicToggleListener implements View.OnClickListener {
     public final FV_VideoActivity activity;
@@ -17,8 +17,7 @@ public class MicToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This is the same enabled field that VideoToggleListener uses, so a tap here also changes
-        // the state the video button reads.
+        // The video button keeps its own flag, videoEnabled, so a tap here leaves it alone.
         if (this.activity.enabled) {
             this.activity.micButton.setBackgroundResource(R.drawable.ic_mic_off_24px);
             this.activity.enabled = false;

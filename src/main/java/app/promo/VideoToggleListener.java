@@ -6,7 +6,7 @@ import com.jalravel.fake.videocallandchat.FV_VideoActivity;
 import com.jalravel.fake.videocallandchat.R;
 
 /**
- * Flips the shared enabled flag and swaps the camera icon to match.
+ * Flips the video button's own videoEnabled flag and swaps the camera icon to match.
  */
 public class VideoToggleListener implements View.OnClickListener {
     public final FV_VideoActivity activity;
@@ -17,14 +17,12 @@ public class VideoToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This reads the same enabled field that MicToggleListener flips, so the two buttons share
-        // one state.
-        if (this.activity.enabled) {
+        if (this.activity.videoEnabled) {
             this.activity.showVideoButton.setBackgroundResource(R.drawable.ic_videocam_off_24px);
-            this.activity.enabled = false;
+            this.activity.videoEnabled = false;
         } else {
             this.activity.showVideoButton.setBackgroundResource(R.drawable.ic_videocam_24px);
-            this.activity.enabled = true;
+            this.activity.videoEnabled = true;
         }
     }
 }

@@ -2,13 +2,5 @@ package f.d.b.a.a;
 
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: AdSize; f_3 is the banner size. */
 public class g_2 {
-    public static final g_2 f_3 = new g_2(320, 50);
-
-    public final int width;
-    public final int height;
-
-    public g_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final g_2 f_3 = new g_2();
 }

@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: AdView (a banner).
  * a(request) loads; the result reaches the listener set at delivery time. */
 public class i extends FrameLayout {
-    public String adUnitId;
-    public g_2 adSize;
     public c_2 listener;
 
     public i(Context context) {
@@ -15,11 +13,9 @@ public class i extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(c_2 listener) {

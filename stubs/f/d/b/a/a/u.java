@@ -2,10 +2,7 @@ package f.d.b.a.a;
 
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: VideoOptions; a is "start muted". */
 public class u {
-    public final boolean a;
-
     public u(a builder, Object unused) {
-        this.a = builder.a;
     }
 
     public static class a {

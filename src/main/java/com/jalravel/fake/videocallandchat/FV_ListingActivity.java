@@ -106,7 +106,7 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
      */
     public Boolean fromVideo = false;
     /**
-     * Item counts read by ListingScrollListener on a downward scroll.
+     * Item counts set by ListingScrollListener on a downward scroll.
      */
     public int visibleItemCount;
     public int totalItemCount;

@@ -37,6 +37,7 @@ public class FV_VideoActivity extends AppCompatActivity {
     public Context activity;
     public VideoView videoView;
     public Boolean enabled = true ;
+    public Boolean videoEnabled = true;
     public AppPrefs preferences;
 
     @Override

@@ -152,7 +152,7 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
         navigationView.getHeaderView(0);
 
         // Only the exact string "yes" shows the game item, and any other value hides it. A null
-        // showGame throws here.
+        // navAdId throws here.
         if (AdConfig.navAdId.equals("yes")) {
             navigationView.getMenu().findItem(R.id.game).setVisible(true);
 

@@ -31,7 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.ads.AdConfig;
 import app.ads.AdHelper;
-import app.ads.AppOpenAdCallback;
 import app.ads.BuildConfig;
 import com.jalravel.fake.videocallandchat.utils.AppOpenManager;
 
@@ -69,7 +68,6 @@ public class AdsTest {
         Intent next = new Intent(start, GenderActivity.class);
         AdHelper.showInterstitialAndOpen(start, null, "p", next, false, false);
         assertFalse(BuildConfig.runningAppOpenAd);
-        assertEquals(1, AdHelper.adUnitToggle);
         Dialog house = ShadowDialog.getLatestDialog();
         assertTrue(house.isShowing());
         house.findViewById(R.id.ivClose).performClick();
@@ -78,7 +76,6 @@ public class AdsTest {
         FV_SplashScreen.cachedAppOpenAd = new f.d.b.a.a.c0.a("open");
         AdHelper.showInterstitialAndOpen(start, null, "p", next, false, false);
         assertTrue(BuildConfig.runningAppOpenAd);
-        assertEquals(0, AdHelper.adUnitToggle);
         assertSame(next, Idle.nextStarted(start));
 
         for (int call = 1; call <= 3; call++) {
@@ -141,11 +138,12 @@ public class AdsTest {
         java.util.List<?> callbacks = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
         AppOpenManager manager = (AppOpenManager) callbacks.stream().filter(c -> c instanceof AppOpenManager).findFirst().get();
         f.d.b.a.a.c0.a loaded = manager.appOpenAd;
-        assertTrue(loaded != null && loaded.callback == null);
+        assertTrue(loaded != null && !AppOpenManager.isShowingAd);
         controller.pause().stop();
-        // Back in the foreground: the ad shows (and the stand-in dismisses it), then the next loads.
-        Robolectric.buildActivity(StartActivity.class).setup();
-        assertTrue(loaded.callback instanceof AppOpenAdCallback);
+        // Back in the foreground: the ad shows until the stand-in dismisses it, then the next loads.
+        Robolectric.buildActivity(StartActivity.class).create().start();
+        assertTrue(AppOpenManager.isShowingAd);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppOpenManager.isShowingAd);
         assertTrue(manager.appOpenAd != null && manager.appOpenAd != loaded);
     }

@@ -134,10 +134,10 @@ public class CallTest {
 
         call.micButton.performClick();
         assertEquals(R.drawable.ic_mic_off_24px, shadowOf(call.micButton.getBackground()).getCreatedFromResId());
-        call.micButton.performClick();
-        assertEquals(R.drawable.ic_mic_none_24px, shadowOf(call.micButton.getBackground()).getCreatedFromResId());
         call.showVideoButton.performClick();
         assertEquals(R.drawable.ic_videocam_off_24px, shadowOf(call.showVideoButton.getBackground()).getCreatedFromResId());
+        call.micButton.performClick();
+        assertEquals(R.drawable.ic_mic_none_24px, shadowOf(call.micButton.getBackground()).getCreatedFromResId());
         assertTrue(call.usingFrontCamera);
         call.switchButton.performClick();
         assertFalse(call.usingFrontCamera);

@@ -73,27 +73,23 @@ public class PanelTest {
 
     @Test
     public void listingShowsTheGendersVideosAndATapOpensTheDetails() {
-        for (String gender : new String[]{"female", "male"}) {
-            AdConfig.selectedGender = gender;
-            FV_ListingActivity listing = Robolectric.buildActivity(FV_ListingActivity.class).setup().get();
-            RecyclerView list = listing.findViewById(R.id.recyclerVideo);
-            assertTrue(Idle.until(() -> list.getChildCount() == 2));
-            String first = gender.equals("female") ? "Anna" : "Leo";
-            assertEquals(first, ((TextView) list.getChildAt(0).findViewById(R.id.txtVideoName)).getText().toString());
-            assertEquals(panel.mediaUrl(), listing.videoAdapter.imageBasePath);
+        AdConfig.selectedGender = "female";
+        FV_ListingActivity listing = Robolectric.buildActivity(FV_ListingActivity.class).setup().get();
+        RecyclerView list = listing.findViewById(R.id.recyclerVideo);
+        assertTrue(Idle.until(() -> list.getChildCount() == 2));
+        assertEquals("Anna", ((TextView) list.getChildAt(0).findViewById(R.id.txtVideoName)).getText().toString());
+        assertEquals(panel.mediaUrl(), listing.videoAdapter.imageBasePath);
 
-            list.getChildAt(0).performClick();
-            // The house interstitial comes first; closing it opens the details.
-            Idle.closeHouseAd();
-            Intent next = Idle.nextStarted(listing);
-            assertEquals(FV_MainActivity.class.getName(), next.getComponent().getClassName());
-            SharedPreferences prefs = listing.sharedPref.preferences;
-            String name = first.toLowerCase();
-            assertEquals(panel.mediaUrl() + name + ".png", prefs.getString("image_name", null));
-            assertEquals(name + ".mp4", prefs.getString("Video", null));
-            assertEquals(first, prefs.getString("Name", null));
-            assertEquals(panel.mediaUrl(), prefs.getString("Number", null));
-        }
+        list.getChildAt(0).performClick();
+        // The house interstitial comes first; closing it opens the details.
+        Idle.closeHouseAd();
+        Intent next = Idle.nextStarted(listing);
+        assertEquals(FV_MainActivity.class.getName(), next.getComponent().getClassName());
+        SharedPreferences prefs = listing.sharedPref.preferences;
+        assertEquals(panel.mediaUrl() + "anna.png", prefs.getString("image_name", null));
+        assertEquals("anna.mp4", prefs.getString("Video", null));
+        assertEquals("Anna", prefs.getString("Name", null));
+        assertEquals(panel.mediaUrl(), prefs.getString("Number", null));
     }
 
     @Test

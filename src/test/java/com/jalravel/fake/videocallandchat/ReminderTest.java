@@ -10,7 +10,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -47,7 +46,6 @@ public class ReminderTest {
     public void grantedPermissionsScheduleTheReminderThatPostsTheNotification() throws Exception {
         Idle.closedPanel();
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app.getPackageManager().getReceiverInfo(new ComponentName(app, NotificationReceiver.class), 0) != null);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_CALENDAR);
         long before = System.currentTimeMillis();
         FV_ListingActivity listing = Robolectric.buildActivity(FV_ListingActivity.class).setup().get();

@@ -9,11 +9,9 @@ import f.d.b.a.a.m;
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: app-open ad. a(..) loads one,
  * b(callback) sets its full-screen callback, c(activity) shows it: shown, then dismissed. */
 public class a {
-    public final String adUnitId;
     public m callback;
 
     public a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public static void a(Context context, final String adUnitId, f.d.b.a.a.f_2 request, final b_2 loadCallback) {

@@ -2,12 +2,9 @@ package f.d.b.a.a.x;
 
 import f.d.b.a.a.u;
 
-/* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: NativeAdOptions; e holds the video options. */
+/* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: NativeAdOptions; its builder's e takes the video options. */
 public class d_2 {
-    public final u e;
-
     public d_2(a builder) {
-        this.e = builder.e;
     }
 
     public static class a {

@@ -4,9 +4,6 @@ import f.d.b.a.a.r;
 
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: the request configuration parcel. */
 public class m {
-    public final r a;
-
     public m(r configuration) {
-        this.a = configuration;
     }
 }

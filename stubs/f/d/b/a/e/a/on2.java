@@ -8,22 +8,15 @@ import f.d.b.a.a.AdStandIn;
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: the ad service. Once initialized,
  * L7 reports the start-up through the wrapped runnable, on the main looper. */
 public class on2 {
-    public final Context context;
-    public to2.a adapterListener;
-    public gb adapterCreator;
-    public m requestConfiguration;
     public boolean initialized;
 
     public on2(Context context) {
-        this.context = context;
     }
 
     public void W0(to2.a listener) throws RemoteException {
-        this.adapterListener = listener;
     }
 
     public void I5(gb creator) throws RemoteException {
-        this.adapterCreator = creator;
     }
 
     public void initialize() throws RemoteException {
@@ -38,6 +31,5 @@ public class on2 {
     }
 
     public void C4(m configuration) throws RemoteException {
-        this.requestConfiguration = configuration;
     }
 }

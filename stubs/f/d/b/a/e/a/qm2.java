@@ -9,14 +9,11 @@ import f.d.b.a.a.x.k;
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: the native ad loader: its builder
  * steps k6 (ad listener), e4 (options), P0 (load listener), b5 (build), then v1 (load). */
 public class qm2 {
-    public final Context context;
     public final String adUnitId;
     public s5 nativeListener;
-    public x2 options;
     public wk2 loadListener;
 
     public qm2(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -25,7 +22,6 @@ public class qm2 {
     }
 
     public void e4(x2 options) throws RemoteException {
-        this.options = options;
     }
 
     public void P0(wk2 listener) throws RemoteException {

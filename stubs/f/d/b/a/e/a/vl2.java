@@ -5,11 +5,9 @@ import android.content.Context;
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: the call that makes a native ad
  * loader's builder for an ad unit. */
 public class vl2 {
-    public final pl2 factory;
     public final String adUnitId;
 
     public vl2(pl2 factory, Context context, String adUnitId, gb creator) {
-        this.factory = factory;
         this.adUnitId = adUnitId;
     }
 

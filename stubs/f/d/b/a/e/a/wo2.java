@@ -10,11 +10,9 @@ import f.d.b.a.a.a0.c_2;
  * SDK started and tells every queued callback. */
 public class wo2 implements Runnable {
     public final to2 manager;
-    public final Context context;
 
     public wo2(to2 manager, Context context) {
         this.manager = manager;
-        this.context = context;
     }
 
     @Override

@@ -4,9 +4,6 @@ import f.d.b.a.a.x.d_2;
 
 /* Stand-in for the Google Mobile Ads SDK (not rebuilt here), under the shortened names the app calls: wraps the native ad options. */
 public class x2 {
-    public final d_2 a;
-
     public x2(d_2 options) {
-        this.a = options;
     }
 }
