@@ -3,7 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 /* Stand-in for Facebook Audience Network (not rebuilt here), with the members the app calls: what every ad shares:
- * a load posts its outcome to the main looper, filled only when a test set AdStandIn.fill. */
+ * a load drops the ad loaded before and posts its outcome to the main looper, filled only when a test set AdStandIn.fill. */
 public abstract class AdBase implements Ad {
     public final String placementId;
     public boolean loaded;
@@ -14,6 +14,7 @@ public abstract class AdBase implements Ad {
 
     @Override
     public void loadAd() {
+        loaded = false;
         AdStandIn.post(new Runnable() {
             @Override
             public void run() {

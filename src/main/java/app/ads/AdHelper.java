@@ -261,15 +261,15 @@ public class AdHelper {
 
                             }
                         });
-                        interstitialAd.loadAd();
                         interstitialAd.show();
                     } else {
                         new InterstitialAd(activity, placement).loadAd();
                         // When all four ENABLE_* flags are empty, no other network is configured,
-                        // so the activity finishes at once without trying the controller.
-                        if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals(""))
-                            activity.finish();
-                        else {
+                        // so the activity finishes at once, unless stay is true, without trying the
+                        // controller.
+                        if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals("")) {
+                            if (!stay) activity.finish();
+                        } else {
                             interstitialController.showAd();
                         }
 
@@ -288,9 +288,9 @@ public class AdHelper {
                     }
                 } else {
                     new InterstitialAd(activity, placement).loadAd();
-                    if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals(""))
-                        activity.finish();
-                    else
+                    if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals("")) {
+                        if (!stay) activity.finish();
+                    } else
                         interstitialController.showAd();
 
 
@@ -348,13 +348,12 @@ public class AdHelper {
 
                         }
                     });
-                    interstitialAd.loadAd();
                     interstitialAd.show();
                 } else {
                     new InterstitialAd(activity, placement).loadAd();
-                    if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals(""))
-                        activity.finish();
-                    else
+                    if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals("")) {
+                        if (!stay) activity.finish();
+                    } else
                         interstitialController.showAd();
 
                     interstitialController.dismissListener = new InterstitialController.DismissListener() {
@@ -370,9 +369,9 @@ public class AdHelper {
                 }
             } else {
                 new InterstitialAd(activity, placement).loadAd();
-                if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals(""))
-                    activity.finish();
-                else
+                if (BuildConfig.ENABLE_GOOGLE_ADS.equals("") && BuildConfig.ENABLE_UNITY_ADS.equals("") && BuildConfig.ENABLE_APPLOVIN_ADS.equals("") && BuildConfig.ENABLE_IRONSOURCE_ADS.equals("")) {
+                    if (!stay) activity.finish();
+                } else
                     interstitialController.showAd();
 
                 interstitialController.dismissListener = new InterstitialController.DismissListener() {
@@ -516,7 +515,6 @@ public class AdHelper {
 
                             }
                         });
-                        interstitialAd.loadAd();
                         interstitialAd.show();
                     } else {
                         new InterstitialAd(activity, placement).loadAd();
@@ -608,7 +606,6 @@ public class AdHelper {
 
                         }
                     });
-                    interstitialAd.loadAd();
                     interstitialAd.show();
                 } else {
                     new InterstitialAd(activity, placement).loadAd();

@@ -31,8 +31,10 @@ public class CallTimerReceiver extends BroadcastReceiver {
                     myData);
             // Because myData holds an unboxed int, it is never null here. A missing "MyData" extra
             // gives a delay of 0, so the service starts at once.
-            if (myData != null)
-                new Timer().schedule(new TimerTask() {
+            if (myData != null) {
+                // The timer is cancelled once its one task has run, so its thread ends.
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         Log.i("Receiver", "Broadcast received in: "
@@ -40,8 +42,10 @@ public class CallTimerReceiver extends BroadcastReceiver {
                         Intent serviceIntent = new Intent(context, FV_SoundService.class);
                         serviceIntent.putExtra("card", card);
                         context.startService(serviceIntent);
+                        timer.cancel();
                     }
                 }, myData);
+            }
         }
     }
 }

@@ -28,9 +28,9 @@ public class ListingResponseListener implements Response.Listener<String> {
         try {
             JSONObject json = new JSONObject(body);
             int status = json.getInt("status");
-            // This is read before the status check, so a missing "base_url" throws even for a
-            // non-200 reply and is only printed.
-            String baseUrl = json.getString("base_url");
+            // Read before the status check; a reply without "base_url" gives "", so a non-200
+            // reply still reaches its message below.
+            String baseUrl = json.optString("base_url");
             if (status == 200) {
                 this.listingActivity.videoList = f.d.b.a.b.l.d_2.q(json.getJSONArray("data"));
                 if (this.listingActivity.videoList == null || this.listingActivity.videoList.size() <= 0) {

@@ -74,7 +74,7 @@ public class FV_CameraActivity extends AppCompatActivity {
         getWindow().addFlags(128);
         this.context = this;
         // If opening the camera fails, the error is only printed; camera and cameraPreview may
-        // stay null for the lines below.
+        // stay null, so the preview is started only on an open camera.
         try {
             this.camera = Camera.open();
             // Rotates the preview 90 degrees to match a portrait layout.
@@ -93,7 +93,7 @@ public class FV_CameraActivity extends AppCompatActivity {
         this.switchCamBtn.setOnClickListener(new CameraSwitchListener(this));
         // The default camera starts first, then switchCamera swaps to the front camera when a
         // device has more than one.
-        this.camera.startPreview();
+        if (this.camera != null) this.camera.startPreview();
         switchCamera();
         // Name and image are read from shared preferences; an empty image name or missing "Name"
         // falls back to "" and "Name".
@@ -228,11 +228,12 @@ public class FV_CameraActivity extends AppCompatActivity {
             finish();
         }
         String state = "null";
-        // Reopens the default camera after onPause released it; failures are ignored and camera
-        // may stay null.
+        // Reopens the default (back) camera after onPause released it, so the flag points the next
+        // switch at the front; failures are ignored and camera may stay null.
         if (this.camera == null) {
             try {
                 this.camera = Camera.open();
+                this.useFrontCamera = false;
                 this.camera.setDisplayOrientation(90);
                 this.cameraPreview.restartPreview(this.camera);
             } catch (Exception e) {

@@ -1,7 +1,6 @@
 package com.jalravel.fake.videocallandchat;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import f.d.b.a.a.f_2;
 import app.ads.AdConfig;
 import app.promo.AdConfigErrorListener;
 import app.promo.AdConfigParser;
-import app.promo.AdDismissListener;
 import app.promo.ExitAppListener;
 import app.promo.ImmersiveModeListener;
 import app.promo.InterstitialLoadCallback;
@@ -105,7 +103,8 @@ public class FV_SplashScreen extends AppCompatActivity {
         }
     }
 
-    // Loads both interstitials, requests an app open ad, then shows the current app open ad or moves on.
+    // Loads both interstitials and requests the shared app open ad. The config listeners then
+    // request the splash's own app open ad, and InterstitialPreloadCallback shows it or moves on.
     public static void loadAds(FV_SplashScreen activity) {
         // Both interstitials are static, so other screens can show them later.
         interstitialAd = new InterstitialAd(activity, AdConfig.facebookInterstitial1);
@@ -115,19 +114,8 @@ public class FV_SplashScreen extends AppCompatActivity {
 
         String appOpenAdId=AdConfig.googleOpenApp1;
         f_2.a adRequests = new f_2.a();
-        // The app open ad is loaded asynchronously. The check below reads the field as it is when
-        // this method runs.
+        // The app open ad is loaded asynchronously into the shared cachedAppOpenAd.
         f.d.b.a.a.c0.a.a(activity, appOpenAdId, new f_2(adRequests), new InterstitialLoadCallback(activity));
-
-        // With no app open ad, the app goes straight to StartActivity and the splash closes.
-        if (activity.appOpenAd==null) {
-            Intent intent = new Intent(activity, StartActivity.class);
-            activity.startActivity(intent);
-            activity.finish();
-        }else{
-            activity.appOpenAd.b(new AdDismissListener(activity));
-            activity.appOpenAd.c(activity);
-        }
     }
 
 }

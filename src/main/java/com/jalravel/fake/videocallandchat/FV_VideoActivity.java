@@ -51,8 +51,8 @@ public class FV_VideoActivity extends AppCompatActivity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         activity = this;
         try {
-            // Opens the default camera. Failure is only logged, so camera may still be null when
-            // it is used below.
+            // Opens the default camera. Failure is only logged, so camera may still be null below
+            // and the preview is started only on an open camera.
             camera = Camera.open();
             // 90 degrees puts the preview upright in portrait.
             camera.setDisplayOrientation(90);
@@ -71,7 +71,7 @@ public class FV_VideoActivity extends AppCompatActivity {
         }
         switchButton = (Button) findViewById(R.id.btnSwitch);
         switchButton.setOnClickListener(new VideoSwitchListener(this));
-        camera.startPreview();
+        if (camera != null) camera.startPreview();
         // Switches straight away, so the call normally starts on the front camera.
         switchCamera();
         cutButton = (Button) findViewById(R.id.btnCut);
@@ -145,11 +145,15 @@ public class FV_VideoActivity extends AppCompatActivity {
                     }
                 }
                 // If no camera faces the wanted way, camera stays null and the flag keeps its old
-                // value.
+                // value; a camera that fails to open is only logged and camera stays null.
                 if (cameraId >= 0) {
-                    camera = Camera.open(cameraId);
-                    camera.setDisplayOrientation(90);
-                    cameraPreview.setCamera(camera);
+                    try {
+                        camera = Camera.open(cameraId);
+                        camera.setDisplayOrientation(90);
+                        cameraPreview.setCamera(camera);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
 
             } else {
@@ -165,9 +169,13 @@ public class FV_VideoActivity extends AppCompatActivity {
                     }
                 }
                 if (cameraId >= 0) {
-                    camera = Camera.open(cameraId);
-                    camera.setDisplayOrientation(90);
-                    cameraPreview.setCamera(camera);
+                    try {
+                        camera = Camera.open(cameraId);
+                        camera.setDisplayOrientation(90);
+                        cameraPreview.setCamera(camera);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
@@ -202,13 +210,18 @@ public class FV_VideoActivity extends AppCompatActivity {
             });
 
             String TAG="nu";
-            // Reopens the default camera after onPause released it. This camera may face the other
-            // way from usingFrontCamera.
+            // Reopens the default (back) camera after onPause released it, so the flag points the
+            // next switch at the front. A failure is only logged and camera stays null.
             if (camera == null) {
-                camera = Camera.open();
+                try {
+                    camera = Camera.open();
+                    usingFrontCamera = false;
 
-                camera.setDisplayOrientation(90);
-                cameraPreview.setCamera(camera);
+                    camera.setDisplayOrientation(90);
+                    cameraPreview.setCamera(camera);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 TAG="null";
 
             }else{

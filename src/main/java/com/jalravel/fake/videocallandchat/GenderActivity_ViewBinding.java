@@ -66,5 +66,10 @@ public class GenderActivity_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         target = null;
+        // Releases the click listeners that the constructor set.
+        maleView.setOnClickListener(null);
+        maleView = null;
+        femaleView.setOnClickListener(null);
+        femaleView = null;
     }
 }

@@ -77,5 +77,8 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         target = null;
+        // Releases the click listeners that the constructor set.
+        submitView.setOnClickListener(null);
+        submitView = null;
     }
 }

@@ -97,6 +97,11 @@ public class AdsTest {
         AdHelper.showInterstitialAndOpen(start, interstitial, "fb-interstitial-1", next, false, false);
         assertNull(shadowOf(start).peekNextStartedActivity());
         assertSame(next, Idle.nextStarted(start));
+        // The dismissal loaded the next ad; showing it on back finishes the screen once it closes.
+        assertTrue(Idle.until(interstitial::isAdLoaded));
+        AdHelper.showInterstitialAndFinish(start, interstitial, "fb-interstitial-1", false, false);
+        assertFalse(start.isFinishing());
+        assertTrue(Idle.until(start::isFinishing));
     }
 
     @Test
@@ -149,12 +154,16 @@ public class AdsTest {
     }
 
     @Test
-    public void splashShowsALoadedAppOpenAdBeforeTheStartScreen() {
+    public void splashShowsALoadedAppOpenAdBeforeTheStartScreen() throws InterruptedException {
         Idle.closedPanel();
+        f.d.b.a.a.AdStandIn.fill = true;
         FV_SplashScreen splash = Robolectric.buildActivity(FV_SplashScreen.class).create().get();
-        splash.appOpenAd = new f.d.b.a.a.c0.a("google-open-app-1");
-        FV_SplashScreen.loadAds(splash);
-        assertNull(shadowOf(splash).peekNextStartedActivity());
+        // Task by task, so the looper stops while the splash's own ad shows.
+        for (long end = System.currentTimeMillis() + 20000; splash.appOpenAd == null && System.currentTimeMillis() < end; ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(splash.appOpenAd != null && shadowOf(splash).peekNextStartedActivity() == null);
         assertEquals(StartActivity.class.getName(), Idle.nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

@@ -18,6 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -150,5 +154,36 @@ public class CallTest {
         prefs.saveNumber("http://127.0.0.1:1/media/");
         FV_VideoActivity listed = Robolectric.buildActivity(FV_VideoActivity.class).setup().get();
         assertEquals("http://127.0.0.1:1/media/anna.mp4", shadowOf(listed.videoView).getVideoPath());
+    }
+
+    /** The back (default) camera is held by another app: it can't be opened, by default or by id. */
+    @Implements(Camera.class)
+    public static class BusyBackCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open() {
+            return open(0);
+        }
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            if (cameraId == 0) {
+                throw new RuntimeException("Fail to connect to camera service");
+            }
+            return ShadowCamera.open(cameraId);
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyBackCamera.class)
+    public void callScreensOpenWhileTheBackCameraIsBusy() {
+        FV_CameraActivity incoming = Robolectric.buildActivity(FV_CameraActivity.class).setup().get();
+        assertTrue(incoming.useFrontCamera);
+        ActivityController<FV_VideoActivity> controller = Robolectric.buildActivity(FV_VideoActivity.class).setup();
+        FV_VideoActivity call = controller.get();
+        assertTrue(call.usingFrontCamera && call.camera != null);
+        call.switchButton.performClick();
+        assertNull(call.camera);
+        controller.pause().resume();
+        assertNull(call.camera);
     }
 }
