@@ -22,19 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import c.x.r.q.m.b_2;
+import androidx.work.impl.utils.taskexecutor.MainAndBackgroundTaskExecutor;
 
-/** The task executor (c.x.r.q.m.b_2) and the constraint runnable of ConstraintTrackingWorker. */
+/** The task executor (MainAndBackgroundTaskExecutor) and the constraint runnable of ConstraintTrackingWorker. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPiecesTest {
 
     @Test
     public void executorRunsOnTheMainThreadAndInOrder() {
         List<Runnable> queued = new ArrayList<>();
-        b_2 executor = new b_2(queued::add);
+        MainAndBackgroundTaskExecutor executor = new MainAndBackgroundTaskExecutor(queued::add);
         List<String> ran = new ArrayList<>();
-        executor.a.execute(() -> ran.add("first"));
-        executor.a.execute(() -> ran.add("second"));
+        executor.backgroundExecutor.execute(() -> ran.add("first"));
+        executor.backgroundExecutor.execute(() -> ran.add("second"));
         assertEquals(1, queued.size());
         queued.remove(0).run();
         assertEquals(Collections.singletonList("first"), ran);
@@ -42,7 +42,7 @@ public class WorkPiecesTest {
         assertEquals(2, ran.size());
 
         Thread[] thread = new Thread[1];
-        executor.c.execute(() -> thread[0] = Thread.currentThread());
+        executor.mainThreadExecutor.execute(() -> thread[0] = Thread.currentThread());
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(Looper.getMainLooper().getThread(), thread[0]);
     }
@@ -54,12 +54,12 @@ public class WorkPiecesTest {
                 new WorkerParameters.RuntimeExtras(), 0, direct, null, null, null, null);
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), params);
         unmet.mAreConstraintsUnmet = true;
-        new a(unmet, SettableFuture.create()).run();
+        new ConstraintTrackingWorkerRunnable(unmet, SettableFuture.create()).run();
         assertEquals(ListenableWorker.Result.retry(), unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), params);
         SettableFuture<ListenableWorker.Result> delegate = SettableFuture.create();
-        new a(met, delegate).run();
+        new ConstraintTrackingWorkerRunnable(met, delegate).run();
         delegate.set(ListenableWorker.Result.success());
         assertEquals(ListenableWorker.Result.success(), met.mFuture.get());
     }

@@ -1,18 +1,17 @@
-package f.d.b.b.w;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
-import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
  * Resets the reveal info of the widget once its animation has finished.
  */
-public class c_2 extends AnimatorListenerAdapter {
+public class RevealRadiusResetListener extends AnimatorListenerAdapter {
     public final CircularRevealWidget revealWidget;
 
-    public c_2(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget view) {
+    public RevealRadiusResetListener(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget view) {
         this.revealWidget = view;
     }
 

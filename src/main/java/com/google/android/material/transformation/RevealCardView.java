@@ -1,4 +1,4 @@
-package f.d.b.b.w;
+package com.google.android.material.transformation;
 
 import android.content.Context;
 
@@ -7,8 +7,8 @@ import com.google.android.material.circularreveal.cardview.CircularRevealCardVie
 /**
  * Adds nothing to its parent class but the constructor it needs; it is a named subtype only.
  */
-public class d_2 extends CircularRevealCardView {
-    public d_2(Context context) {
+public class RevealCardView extends CircularRevealCardView {
+    public RevealCardView(Context context) {
         super(context);
     }
 }

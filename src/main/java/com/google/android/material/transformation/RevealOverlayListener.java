@@ -1,20 +1,19 @@
-package f.d.b.b.w;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
-import com.google.android.material.transformation.FabTransformationBehavior;
 
-public class b_2 extends AnimatorListenerAdapter {
+public class RevealOverlayListener extends AnimatorListenerAdapter {
     /**
      * Widget whose overlay drawable is set only while the animation runs.
      */
     public final CircularRevealWidget revealWidget;
     public final Drawable overlayDrawable;
 
-    public b_2(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget revealWidget, Drawable overlayDrawable)
+    public RevealOverlayListener(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget revealWidget, Drawable overlayDrawable)
     {
         this.revealWidget = revealWidget;
         this.overlayDrawable = overlayDrawable;

@@ -1,4 +1,4 @@
-package f.d.b.b.w;
+package com.google.android.material.transformation;
 
 import android.content.Context;
 
@@ -7,8 +7,8 @@ import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 /**
  * Adds nothing to its parent class but the constructor it needs; it is a named subtype only.
  */
-public class e_2 extends CircularRevealFrameLayout {
-    public e_2(Context context) {
+public class RevealFrameLayout extends CircularRevealFrameLayout {
+    public RevealFrameLayout(Context context) {
         super(context);
     }
 }

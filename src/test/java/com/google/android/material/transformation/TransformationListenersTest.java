@@ -1,4 +1,4 @@
-package f.d.b.b.w;
+package com.google.android.material.transformation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +12,6 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
-import com.google.android.material.transformation.FabTransformationSheetBehavior;
 import com.jalravel.fake.videocallandchat.R;
 
 import org.junit.Test;
@@ -27,21 +26,21 @@ public class TransformationListenersTest {
     public void listenersDriveTheRevealWidgets() {
         FabTransformationSheetBehavior behavior = new FabTransformationSheetBehavior();
         View view = new View(RuntimeEnvironment.getApplication());
-        new a(behavior, view).onAnimationUpdate(ValueAnimator.ofFloat(0f, 1f));
+        new RedrawOnUpdateListener(behavior, view).onAnimationUpdate(ValueAnimator.ofFloat(0f, 1f));
         assertTrue(shadowOf(view).wasInvalidated());
 
-        e_2 frame = new e_2(RuntimeEnvironment.getApplication());
+        RevealFrameLayout frame = new RevealFrameLayout(RuntimeEnvironment.getApplication());
         ColorDrawable overlay = new ColorDrawable(0xFF00FF00);
-        b_2 overlayListener = new b_2(behavior, frame, overlay);
+        RevealOverlayListener overlayListener = new RevealOverlayListener(behavior, frame, overlay);
         overlayListener.onAnimationStart(null);
         assertSame(overlay, frame.getCircularRevealOverlayDrawable());
         overlayListener.onAnimationEnd(null);
         assertNull(frame.getCircularRevealOverlayDrawable());
 
         // An unset radius (Float.MAX_VALUE) reads back as the distance to the furthest corner.
-        d_2 card = new d_2(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        RevealCardView card = new RevealCardView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         card.setRevealInfo(new CircularRevealWidget.RevealInfo(3f, 4f, 1f));
-        new c_2(behavior, card).onAnimationEnd(null);
+        new RevealRadiusResetListener(behavior, card).onAnimationEnd(null);
         assertEquals(5f, card.getRevealInfo().radius, 1e-4);
     }
 }
