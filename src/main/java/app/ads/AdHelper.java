@@ -89,7 +89,7 @@ public class AdHelper {
         // binds only the newly inflated layout.
         nativeAd.unregisterView();
 
-        nativeAdContainer = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+        nativeAdContainer = activity.findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with attachToRoot false so the root keeps the LinearLayout type for the cast.
@@ -671,9 +671,8 @@ public class AdHelper {
                     adUnit = AdConfig.googleNativeBanner1;
                 } else
                     adUnit = AdConfig.googleNativeBanner2;
-                final String finalAdUnit = adUnit;
                 final f.d.b.a.a.i adView = new f.d.b.a.a.i(activity);
-                adView.setAdUnitId(finalAdUnit);
+                adView.setAdUnitId(adUnit);
                 adView.setAdSize(f.d.b.a.a.g_2.f_3);
                 f.d.b.a.a.f_2 adRequest = new f.d.b.a.a.f_2(new f.d.b.a.a.f_2.a());
 
@@ -867,7 +866,7 @@ public class AdHelper {
      * used with listeners in NativeAdEventListener and NativeAdLoadListener. Otherwise a Facebook
      * NativeAd is rendered by renderNativeAd, with PlaceholderAdLoader as fallback.
      */
-    public static void loadNativeAd(final Activity activity, final String placement, final boolean googleAd, final String placehloder) {
+    public static void loadNativeAd(final Activity activity, final String placement, final boolean googleAd, final String placeholder) {
         if (googleAd) {
             String adUnit = "";
             Random random = new Random();
@@ -890,7 +889,7 @@ public class AdHelper {
             try {
                 loaderBuilder.k6(new s5(nativeAdEventListener));
             } catch (RemoteException e) {
-                f.d.b.a.b.l.d_2.S1("Failed to add google native ad listener", e);
+                f.d.b.a.b.l.d_2.logError("Failed to add google native ad listener", e);
             }
             u.a builder1 = new u.a();
             builder1.a = true;
@@ -901,21 +900,21 @@ public class AdHelper {
             try {
                 loaderBuilder.e4(new x2(adOptions));
             } catch (RemoteException e) {
-                f.d.b.a.b.l.d_2.S1("Failed to specify native ad options", e);
+                f.d.b.a.b.l.d_2.logError("Failed to specify native ad options", e);
             }
 
-            NativeAdLoadListener adListener = new NativeAdLoadListener(activity, placement, placehloder);
+            NativeAdLoadListener adListener = new NativeAdLoadListener(activity, placement, placeholder);
 
             try {
                 loaderBuilder.P0(new wk2(adListener));
             } catch (RemoteException e) {
-                f.d.b.a.b.l.d_2.S1("Failed to set AdListener.", e);
+                f.d.b.a.b.l.d_2.logError("Failed to set AdListener.", e);
             }
 
             try {
                 adLoader = new f.d.b.a.a.e_2(activity, loaderBuilder.b5());
             } catch (RemoteException e) {
-                f.d.b.a.b.l.d_2.O1("Failed to build AdLoader.", e);
+                f.d.b.a.b.l.d_2.logWarning("Failed to build AdLoader.", e);
             }
 
 
@@ -927,7 +926,7 @@ public class AdHelper {
             try {
                 adLoader.b.v1(dl2.a(adLoader.a, finalAd));
             } catch (RemoteException e) {
-                f.d.b.a.b.l.d_2.O1("Failed to load ad.", e);
+                f.d.b.a.b.l.d_2.logWarning("Failed to load ad.", e);
             }
 
         } else {
@@ -942,7 +941,7 @@ public class AdHelper {
                     // PlaceholderAdLoader runs only when at least one of the six native image
                     // links (AdConfig.native1 to native6) is non-empty.
                     if (!AdConfig.native1.equals("") || !AdConfig.native2.equals("") || !AdConfig.native3.equals("") || !AdConfig.native4.equals("") || !AdConfig.native5.equals("") || !AdConfig.native6.equals("")) {
-                        new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), placehloder).load();
+                        new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), placeholder).load();
                     }
                 }
 

@@ -1,10 +1,10 @@
 package app.ads;
 
 /**
- * Plain holder for three strings; nothing here sets or checks them.
+ * One video of the admin panel's list: its image, its video and the caller's name.
  */
 public class ItemHolder {
-    public String primary;
-    public String secondary;
-    public String tertiary;
+    public String image;
+    public String video;
+    public String name;
 }

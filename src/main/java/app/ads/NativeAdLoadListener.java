@@ -14,17 +14,17 @@ import f.d.b.a.a.c_2;
 
 /**
  * Keeps the activity and two ids for the override below. placementId is used to build the native
- * ad. fallbackPlacementId is passed to PlaceholderAdLoader as an image URL.
+ * ad. fallbackImageUrl is the image that PlaceholderAdLoader shows.
  */
 public final class NativeAdLoadListener extends c_2 {
     public final Activity activity;
     public final String placementId;
-    public final String fallbackPlacementId;
+    public final String fallbackImageUrl;
 
-    public NativeAdLoadListener(Activity activity, String placementId, String fallbackPlacementId) {
+    public NativeAdLoadListener(Activity activity, String placementId, String fallbackImageUrl) {
         this.activity = activity;
         this.placementId = placementId;
-        this.fallbackPlacementId = fallbackPlacementId;
+        this.fallbackImageUrl = fallbackImageUrl;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class NativeAdLoadListener extends c_2 {
                 // The placeholder is shown only when at least one AdConfig.native value is
                 // non-empty. Its image goes into R.id.fl_adplaceholder of this activity.
                 if (!(AdConfig.native1.equals("") && AdConfig.native2.equals("") && AdConfig.native3.equals("") && AdConfig.native4.equals("") && AdConfig.native5.equals("") && AdConfig.native6.equals(""))) {
-                    PlaceholderAdLoader placeholderAdLoader = new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), fallbackPlacementId);
+                    PlaceholderAdLoader placeholderAdLoader = new PlaceholderAdLoader(activity, (FrameLayout) activity.findViewById(R.id.fl_adplaceholder), fallbackImageUrl);
                     placeholderAdLoader.load();
                 }
             }

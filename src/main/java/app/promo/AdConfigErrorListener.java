@@ -26,18 +26,14 @@ public class AdConfigErrorListener implements Response.ErrorListener {
         // Same order as the success path: load ads, then preload using whatever
         // googleInterstitial1 already holds.
         FV_SplashScreen.loadAds(this.splashScreen);
-        
-        FV_SplashScreen splashScreen2 = this.splashScreen;
-        
+
         // Preload the Google interstitial ad
         String adUnitId = AdConfig.googleInterstitial1;
         f.d.b.a.a.f_2.a requestBuilder = new f.d.b.a.a.f_2.a();
-        f.d.b.a.a.c0.a.a(splashScreen2, adUnitId, new f.d.b.a.a.f_2(requestBuilder), new InterstitialPreloadCallback(splashScreen2));
+        f.d.b.a.a.c0.a.a(splashScreen, adUnitId, new f.d.b.a.a.f_2(requestBuilder), new InterstitialPreloadCallback(splashScreen));
         
         // Log the error message
-        StringBuilder sb = new StringBuilder("onErrorResponse: ");
-        // getMessage may be null, in which case StringBuilder appends the text "null".
-        sb.append(responseError.getMessage());
-        Log.e("TAG", sb.toString());
+        // getMessage may be null, in which case the text "null" is logged.
+        Log.e("TAG", "onErrorResponse: " + responseError.getMessage());
     }
 }

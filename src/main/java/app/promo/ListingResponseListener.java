@@ -22,25 +22,23 @@ public class ListingResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        String body = (String) response;
         // The progress dialog is dismissed before parsing, so it closes even when the JSON is bad.
         this.listingActivity.progressDialog.dismiss();
         try {
-            JSONObject json = new JSONObject(body);
+            JSONObject json = new JSONObject(response);
             int status = json.getInt("status");
             // Read before the status check; a reply without "base_url" gives "", so a non-200
             // reply still reaches its message below.
             String baseUrl = json.optString("base_url");
             if (status == 200) {
-                this.listingActivity.videoList = f.d.b.a.b.l.d_2.q(json.getJSONArray("data"));
+                this.listingActivity.videoList = f.d.b.a.b.l.d_2.parseVideoList(json.getJSONArray("data"));
                 if (this.listingActivity.videoList == null || this.listingActivity.videoList.size() <= 0) {
-                    // The 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.listingActivity.getApplicationContext(), "Data null", 0).show();
+                    Toast.makeText(this.listingActivity.getApplicationContext(), "Data null", Toast.LENGTH_SHORT).show();
                 } else {
-                    this.listingActivity.videoAdapter.g(this.listingActivity.videoList, baseUrl);
+                    this.listingActivity.videoAdapter.setItems(this.listingActivity.videoList, baseUrl);
                 }
             } else {
-                Toast.makeText(this.listingActivity.getApplicationContext(), "Something went wrong", 0).show();
+                Toast.makeText(this.listingActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

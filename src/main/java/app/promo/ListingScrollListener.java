@@ -22,20 +22,18 @@ public class ListingScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolling (dy > 0) updates the counts. Any other scroll clears the adapter
         // flag.
         if (dy > 0) {
-            this.listingActivity.videoAdapter.i = true;
+            this.listingActivity.videoAdapter.scrollingDown = true;
             this.listingActivity.visibleItemCount = this.listingActivity.linearLayoutManager.getChildCount();
-            FV_ListingActivity fvListingActivity = this.listingActivity;
             int itemCount = 0;
             RecyclerView.Adapter adapter = null;
-            RecyclerView attachedView = recyclerView;
-            if (attachedView != null) {
-                adapter = attachedView.getAdapter();
+            if (recyclerView != null) {
+                adapter = recyclerView.getAdapter();
             }
             // With no attached view or adapter, the item count stays 0.
             if (adapter != null) {
                 itemCount = adapter.getItemCount();
             }
-            fvListingActivity.totalItemCount = itemCount;
+            this.listingActivity.totalItemCount = itemCount;
             this.listingActivity.firstVisibleItem = this.listingActivity.linearLayoutManager.findFirstVisibleItemPosition();
 
             // the end of the list has been reached
@@ -47,7 +45,7 @@ public class ListingScrollListener extends RecyclerView.OnScrollListener {
                 this.listingActivity.isFirstLoad = true;
             }
         } else {
-            this.listingActivity.videoAdapter.i = false;
+            this.listingActivity.videoAdapter.scrollingDown = false;
         }
     }
 }

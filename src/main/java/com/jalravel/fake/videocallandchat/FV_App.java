@@ -82,7 +82,7 @@ public class FV_App extends Application {
                             } catch (RemoteException e) {
                                 // A failure to send the configuration is logged and does not stop
                                 // the rest of initialization.
-                                d_2.O1("Unable to set request configuration parcel.", e);
+                                d_2.logWarning("Unable to set request configuration parcel.", e);
                             }
                         }
 
@@ -92,12 +92,12 @@ public class FV_App extends Application {
                         // fallback status is installed and the callback is posted to the main
                         // handler instead.
                         if (!am2.j.f.a(l0.R2).booleanValue() && !settingManager.b().endsWith("0")) {
-                            d_2.d2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                            d_2.logInfo("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                             settingManager.h = new yo2(settingManager);
                             el.b.post(new vo2(settingManager, initializationCompleteCallback));
                         }
                     } catch (RemoteException e) {
-                        d_2.S1("MobileAdsSettingManager initialization failed", e);
+                        d_2.logError("MobileAdsSettingManager initialization failed", e);
                     }
                 }
             }

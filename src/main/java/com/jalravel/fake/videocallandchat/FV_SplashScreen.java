@@ -39,10 +39,10 @@ public class FV_SplashScreen extends AppCompatActivity {
 
     public static InterstitialAd secondInterstitialAd;
 
-    public JSONObject firstJson, secondJson, thirdJson , fourthJson ;
+    public JSONObject facebookJson, googleJson, qurekaJson, atmegameJson;
     public f.d.b.a.a.c0.a appOpenAd;
 
-    public String firstText, secondText, thirdText ;
+    public String forwardCountText, backCountText, playButtonText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class FV_SplashScreen extends AppCompatActivity {
 
         // Hides the status and navigation bars. The listener is there to react when the system
         // shows them again.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -59,8 +59,7 @@ public class FV_SplashScreen extends AppCompatActivity {
                             | View.SYSTEM_UI_FLAG_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             final View decorView = getWindow().getDecorView();
-            ImmersiveModeListener clickListener = new ImmersiveModeListener(this,decorView);
-            decorView.setOnSystemUiVisibilityChangeListener(clickListener);
+            decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveModeListener(this, decorView));
 
         }
 
@@ -91,9 +90,9 @@ public class FV_SplashScreen extends AppCompatActivity {
                 dialog.setCanceledOnTouchOutside(false);
                 Window window = dialog.getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                TextView textviewTitle = (TextView) window.findViewById(R.id.textviewTitle);
-                TextView textviewMessage = (TextView) window.findViewById(R.id.textviewMessage);
-                TextView buttonAccept = (TextView) window.findViewById(R.id.buttonAccept);
+                TextView textviewTitle = window.findViewById(R.id.textviewTitle);
+                TextView textviewMessage = window.findViewById(R.id.textviewMessage);
+                TextView buttonAccept = window.findViewById(R.id.buttonAccept);
                 buttonAccept.setOnClickListener(new ExitAppListener(FV_SplashScreen.this,dialog));
                 dialog.show();
 

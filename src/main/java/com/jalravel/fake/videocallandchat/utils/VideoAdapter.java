@@ -32,7 +32,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     /**
      * True while the list scrolls down; set by ListingScrollListener.
      */
-    public boolean i;
+    public boolean scrollingDown;
     public List<ItemHolder> items = new ArrayList<>();
 
     public VideoAdapter(FV_ListingActivity activity) {
@@ -42,7 +42,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     }
 
     // Replaces the items and their base URL, then redraws the list.
-    public void g(List<ItemHolder> list, String baseUrl) {
+    public void setItems(List<ItemHolder> list, String baseUrl) {
         this.items = list;
         this.imageBasePath = baseUrl;
         notifyDataSetChanged();
@@ -56,9 +56,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ItemHolder item = items.get(position);
-        Glide.with(context).load(imageBasePath + item.primary).into(holder.image);
-        holder.name.setText(item.tertiary);
-        holder.itemView.setOnClickListener(new VideoClickListener(this, imageBasePath + item.primary, item.secondary, item.tertiary, position));
+        Glide.with(context).load(imageBasePath + item.image).into(holder.image);
+        holder.name.setText(item.name);
+        holder.itemView.setOnClickListener(new VideoClickListener(this, imageBasePath + item.image, item.video, item.name, position));
     }
 
     @Override

@@ -20,28 +20,28 @@ public class d_2 {
     /**
      * Each item of "data" becomes an ItemHolder: image, video, name.
      */
-    public static List<ItemHolder> q(JSONArray data) throws JSONException {
+    public static List<ItemHolder> parseVideoList(JSONArray data) throws JSONException {
         List<ItemHolder> items = new ArrayList<>();
         for (int i = 0; i < data.length(); i++) {
             JSONObject item = data.getJSONObject(i);
             ItemHolder holder = new ItemHolder();
-            holder.primary = item.getString("image");
-            holder.secondary = item.getString("video");
-            holder.tertiary = item.getString("name");
+            holder.image = item.getString("image");
+            holder.video = item.getString("video");
+            holder.name = item.getString("name");
             items.add(holder);
         }
         return items;
     }
 
-    public static void O1(String message, Throwable error) {
+    public static void logWarning(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 
-    public static void S1(String message, Throwable error) {
+    public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void d2(String message) {
+    public static void logInfo(String message) {
         Log.i(TAG, message);
     }
 }
