@@ -34,23 +34,23 @@ public class ExitDialogFragment extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // 1. Initialize AlertDialog.Builder
+        // Initialize AlertDialog.Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        // 2. Inflate the custom dialog layout
+        // Inflate the custom dialog layout
         this.dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_exit, null);
 
-        // 3. Find views within the inflated layout
-        this.exitButton = (Button) dialogView.findViewById(R.id.btn_exit);
-        this.rateButton = (Button) dialogView.findViewById(R.id.btn_rate);
+        // Find views within the inflated layout
+        this.exitButton = dialogView.findViewById(R.id.btn_exit);
+        this.rateButton = dialogView.findViewById(R.id.btn_rate);
 
-        // 4. Obtain a LayoutInflater (result is not used)
+        // Obtain a LayoutInflater (result is not used)
         LayoutInflater.from(getActivity());
 
-        // 5. Find Ad layout in the hosting activity (not used further)
+        // Find Ad layout in the hosting activity (not used further)
         LinearLayout adLayoutContainer = (LinearLayout) getActivity().findViewById(R.id.adlayout);
         
-        // 6. Set the custom view to the builder
+        // Set the custom view to the builder
         builder.setView(dialogView);
         
         // Set the Rate button click listener
@@ -59,15 +59,15 @@ public class ExitDialogFragment extends DialogFragment {
                 // Open the Play Store page, falling back to the web page
                 Fragment fragment = ExitDialogFragment.this;
                 StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.getActivity().getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString()));
-                // Flag 1 grants read URI permission to the receiving app.
-                intent.addFlags(1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri.toString()));
+                // Grants read URI permission to the receiving app.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=")
                             .append(fragment.getActivity().getPackageName());
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl.toString())));
                 }
             }
         });
@@ -82,7 +82,7 @@ public class ExitDialogFragment extends DialogFragment {
             }
         });
         
-        // 7. Build and return the final dialog
+        // Build and return the final dialog
         return builder.create();
     }
 }

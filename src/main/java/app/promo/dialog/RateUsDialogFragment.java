@@ -29,17 +29,17 @@ public class RateUsDialogFragment extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // 1. Setup Builder
+        // Setup Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        // 2. Inflate the custom layout
+        // Inflate the custom layout
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_rate_us_popup, null);
 
-        // 3. Find Views
+        // Find Views
         ImageView closeButton = dialogView.findViewById(R.id.close_popup);
         Button rateButton = dialogView.findViewById(R.id.rate_us_button);
 
-        // 4. Set Click Listeners
+        // Set Click Listeners
         
         // Rate Button: Opens the Play Store page
         rateButton.setOnClickListener(new View.OnClickListener() {
@@ -48,15 +48,15 @@ public class RateUsDialogFragment extends DialogFragment {
                 // Falls back to the web page when no market app is available
                 Fragment fragment = RateUsDialogFragment.this;
                 StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.getActivity().getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString()));
-                // Flag 1 grants read URI permission to whatever app handles the link.
-                intent.addFlags(1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri.toString()));
+                // Grants read URI permission to whatever app handles the link.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=")
                             .append(fragment.getActivity().getPackageName());
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl.toString())));
                 }
             }
         });
@@ -69,7 +69,7 @@ public class RateUsDialogFragment extends DialogFragment {
             }
         });
 
-        // 5. Attach Custom View to the Builder
+        // Attach Custom View to the Builder
         builder.setView(dialogView);
 
         // Final step: return the created dialog

@@ -37,22 +37,22 @@ public class RepeatedRateDialogFragment extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // 1. Setup Builder
+        // Setup Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        // 2. Inflate the custom layout
+        // Inflate the custom layout
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_repeted_rate_us, null);
         
-        // 3. Find Views
+        // Find Views
         ImageView closeButton = dialogView.findViewById(R.id.close_popup);
         Button rateButton = dialogView.findViewById(R.id.rate_us_button);
         Button neverButton = dialogView.findViewById(R.id.btn_never);
         Button laterButton = dialogView.findViewById(R.id.btn_later);
         
-        // 4. Initialize Preferences
+        // Initialize Preferences
         this.preferences = new AppPrefs(getActivity());
 
-        // 5. Set Click Listeners
+        // Set Click Listeners
         
         // Never Button: Disables future prompts
         neverButton.setOnClickListener(new View.OnClickListener() {
@@ -85,15 +85,15 @@ public class RepeatedRateDialogFragment extends DialogFragment {
                 // Falls back to the web page when no market app is available
                 Fragment fragment = RepeatedRateDialogFragment.this;
                 StringBuilder marketUri = new StringBuilder("market://details?id=").append(fragment.getActivity().getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri.toString()));
-                // Flag 1 grants read URI permission to the receiving app.
-                intent.addFlags(1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri.toString()));
+                // Grants read URI permission to the receiving app.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     StringBuilder storeUrl = new StringBuilder("http://play.google.com/store/apps/details?id=")
                             .append(fragment.getActivity().getPackageName());
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl.toString())));
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl.toString())));
                 }
             }
         });
@@ -106,7 +106,7 @@ public class RepeatedRateDialogFragment extends DialogFragment {
             }
         });
 
-        // 6. Attach Custom View to the Builder
+        // Attach Custom View to the Builder
         builder.setView(dialogView);
 
         // Final step: return the created dialog

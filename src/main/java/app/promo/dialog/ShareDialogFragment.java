@@ -35,19 +35,19 @@ public class ShareDialogFragment extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // 1. Setup Builder
+        // Setup Builder
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        // 2. Inflate the dialog view
+        // Inflate the dialog view
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_share_popup, null);
         
-        // 3. Find Views
+        // Find Views
         ImageView whatsappButton = dialogView.findViewById(R.id.whatsapp);
         ImageView facebookButton = dialogView.findViewById(R.id.facebook);
         ImageView moreAppsButton = dialogView.findViewById(R.id.moreapps);
         ImageView closeButton = dialogView.findViewById(R.id.close_popup);
 
-        // 4. Set Click Listeners
+        // Set Click Listeners
         
         // Close Button: Dismisses the dialog
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -67,12 +67,12 @@ public class ShareDialogFragment extends DialogFragment {
                 // store URL.
                 shareText = shareText + ShareDialogFragment.this.getString(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", ShareDialogFragment.this.getString(R.string.app_name));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, ShareDialogFragment.this.getString(R.string.app_name));
                     
                     shareText = shareText + "https://play.google.com/store/apps/details?id=" + ShareDialogFragment.this.getActivity().getPackageName();
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     
                     // The chooser lets the user pick any app that accepts text/plain.
                     ShareDialogFragment.this.startActivity(Intent.createChooser(shareIntent, "Share with"));
@@ -93,7 +93,7 @@ public class ShareDialogFragment extends DialogFragment {
                     // SEND, and the chooser is then built from that null.
                     ShareDialogFragment.this.startActivity(Intent.createChooser(ShareDialogFragment.this.createFacebookShareIntent(), "Share"));
                 } else {
-                    Toast.makeText(ShareDialogFragment.this.getActivity(), "FV_App is Not Installed..", 0).show();
+                    Toast.makeText(ShareDialogFragment.this.getActivity(), "FV_App is Not Installed..", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -107,24 +107,24 @@ public class ShareDialogFragment extends DialogFragment {
                     shareText = "\nHello, Have you received any video call from the girl? Install ";
                     shareText = shareText + ShareDialogFragment.this.getString(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
                     
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", ShareDialogFragment.this.getString(R.string.app_name));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, ShareDialogFragment.this.getString(R.string.app_name));
                     
                     shareText = shareText + "https://play.google.com/store/apps/details?id=" + ShareDialogFragment.this.getActivity().getPackageName();
-                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     // Binding the intent to the package skips the chooser; it is sent only after
                     // the installed check has passed.
                     shareIntent.setPackage("com.whatsapp"); // Target WhatsApp specifically
                     
                     ShareDialogFragment.this.startActivity(shareIntent);
                 } else {
-                    Toast.makeText(ShareDialogFragment.this.getActivity(), "FV_App is Not Installed..", 0).show();
+                    Toast.makeText(ShareDialogFragment.this.getActivity(), "FV_App is Not Installed..", Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        // 5. Attach the view to the builder and return the dialog
+        // Attach the view to the builder and return the dialog
         builder.setView(dialogView);
         
         return builder.create();
@@ -145,12 +145,12 @@ public class ShareDialogFragment extends DialogFragment {
             shareText = "\nHello, Have you received any video call from the girl? Install ";
             shareText = shareText + getString(R.string.app_name) + " app and you can receive video call from the girl." + "\n\nFV_App Link :-\n";
             
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             
             shareText = shareText + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
-            shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             
             // Query all apps that can handle the shareIntent
             List<ResolveInfo> activities = getActivity().getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -175,7 +175,7 @@ public class ShareDialogFragment extends DialogFragment {
                 }
             }
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(getActivity(), "Try Again Later..", 0).show();
+            Toast.makeText(getActivity(), "Try Again Later..", Toast.LENGTH_SHORT).show();
         }
         
         // Null when no listed package can handle the share intent.
@@ -190,7 +190,7 @@ public class ShareDialogFragment extends DialogFragment {
      */
     public final boolean isPackageInstalled(String packageName) {
         try {
-            getActivity().getPackageManager().getPackageInfo(packageName, 1);
+            getActivity().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
