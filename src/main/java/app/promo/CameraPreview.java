@@ -20,9 +20,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         this.holder = getHolder();
         this.camera = camera;
         this.holder.addCallback(this);
-        // 3 is SURFACE_TYPE_PUSH_BUFFERS, which older Android versions need before they can show a
-        // camera preview.
-        this.holder.setType(3);
+        // Older Android versions need push buffers before they can show a camera preview.
+        this.holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.promo;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,9 +19,8 @@ public class CameraToListingListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.activity;
         // The sound is stopped first so it does not keep playing after the screen closes.
-        activity.stopService(new Intent(activity, FV_SoundService.class));
+        this.activity.stopService(new Intent(this.activity, FV_SoundService.class));
         Intent intent = new Intent(this.activity.getApplicationContext(), FV_ListingActivity.class);
         // These are the same flags and extra as VideoBackToListingListener, so the listing screen
         // sees both exits alike.

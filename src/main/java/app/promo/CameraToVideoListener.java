@@ -1,6 +1,5 @@
 package app.promo;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,9 +19,8 @@ public class CameraToVideoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.activity;
         // The sound service is stopped before leaving, so it does not keep playing over the video.
-        activity.stopService(new Intent(activity, FV_SoundService.class));
+        this.activity.stopService(new Intent(this.activity, FV_SoundService.class));
         // The flag is set before startActivity so the camera activity can see it while it is being
         // paused.
         this.activity.shouldRedirect = true;

@@ -19,15 +19,19 @@ public class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeLis
     }
 
     /**
-     * Bit 4 is the fullscreen flag; it is re-applied only when that bit is cleared, which avoids
-     * reacting to its own change.
+     * The flags are re-applied only when the fullscreen flag is cleared, which avoids reacting to
+     * their own change.
      */
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        // Check for SYSTEM_UI_FLAG_FULLSCREEN
-        if ((visibility & 4) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             // Re-apply immersive mode flags
-            rootView.setSystemUiVisibility(5894);
+            rootView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 }

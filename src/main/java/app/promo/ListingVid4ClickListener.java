@@ -30,17 +30,14 @@ public class ListingVid4ClickListener implements View.OnClickListener {
         preferences.editor.putString("image_name", "vid4");
         preferences.editor.commit();
         
-        AppPrefs preferences2 = this.listingActivity.sharedPref;
-        preferences2.editor.putString("Video", "vid4");
-        preferences2.editor.commit();
+        preferences.editor.putString("Video", "vid4");
+        preferences.editor.commit();
         
-        AppPrefs preferences3 = this.listingActivity.sharedPref;
-        preferences3.editor.putString("Name", "Baby");
-        preferences3.editor.commit();
+        preferences.editor.putString("Name", "Baby");
+        preferences.editor.commit();
         
-        AppPrefs preferences4 = this.listingActivity.sharedPref;
-        preferences4.editor.putString("Number", "98-100-708-4");
-        preferences4.editor.commit();
+        preferences.editor.putString("Number", "98-100-708-4");
+        preferences.editor.commit();
         
         // Started only after every commit, so FV_MainActivity sees the new entry rather than the
         // previous selection.

@@ -29,17 +29,14 @@ public class ListingVid5ClickListener implements View.OnClickListener {
         preferences.editor.putString("image_name", "vid5");
         preferences.editor.commit();
         
-        AppPrefs preferences2 = this.listingActivity.sharedPref;
-        preferences2.editor.putString("Video", "vid5");
-        preferences2.editor.commit();
+        preferences.editor.putString("Video", "vid5");
+        preferences.editor.commit();
         
-        AppPrefs preferences3 = this.listingActivity.sharedPref;
-        preferences3.editor.putString("Name", "Jassy");
-        preferences3.editor.commit();
+        preferences.editor.putString("Name", "Jassy");
+        preferences.editor.commit();
         
-        AppPrefs preferences4 = this.listingActivity.sharedPref;
-        preferences4.editor.putString("Number", "98-100-500-5");
-        preferences4.editor.commit();
+        preferences.editor.putString("Number", "98-100-500-5");
+        preferences.editor.commit();
         
         // Must stay after the commits so the next screen reads this entry's values.
         listingActivity.startActivity(intent);

@@ -18,12 +18,12 @@ public class MicToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The video button keeps its own flag, videoEnabled, so a tap here leaves it alone.
-        if (this.activity.enabled) {
+        if (this.activity.micEnabled) {
             this.activity.micButton.setBackgroundResource(R.drawable.ic_mic_off_24px);
-            this.activity.enabled = false;
+            this.activity.micEnabled = false;
         } else {
             this.activity.micButton.setBackgroundResource(R.drawable.ic_mic_none_24px);
-            this.activity.enabled = true;
+            this.activity.micEnabled = true;
         }
     }
 }

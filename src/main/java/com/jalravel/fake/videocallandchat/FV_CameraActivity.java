@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,9 +70,8 @@ public class FV_CameraActivity extends AppCompatActivity {
             Log.d("NAStiiiii", "broadcastrecive eee" + this.isBroadcasted);
         }
         Log.i("Receiver", "Broadcast received: camera startcamera");
-        // Flag 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, keeping the display on while
-        // the preview shows.
-        getWindow().addFlags(128);
+        // Keeps the display on while the preview shows.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.context = this;
         // If opening the camera fails, the error is only printed; camera and cameraPreview may
         // stay null, so the preview is started only on an open camera.
@@ -79,17 +79,17 @@ public class FV_CameraActivity extends AppCompatActivity {
             this.camera = Camera.open();
             // Rotates the preview 90 degrees to match a portrait layout.
             this.camera.setDisplayOrientation(90);
-            this.preview = (LinearLayout) findViewById(R.id.cPreview);
+            this.preview = findViewById(R.id.cPreview);
             this.cameraPreview = new CameraPreview(this.context, this.camera);
             this.preview.addView(this.cameraPreview);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.captureBtn = (Button) findViewById(R.id.btnCam);
-        this.btnOnCall = (Button) findViewById(R.id.btnEndCall);
+        this.captureBtn = findViewById(R.id.btnCam);
+        this.btnOnCall = findViewById(R.id.btnEndCall);
         this.captureBtn.setOnClickListener(new CameraToVideoListener(this));
         this.btnOnCall.setOnClickListener(new CameraToListingListener(this));
-        this.switchCamBtn = (Button) findViewById(R.id.btnSwitch);
+        this.switchCamBtn = findViewById(R.id.btnSwitch);
         this.switchCamBtn.setOnClickListener(new CameraSwitchListener(this));
         // The default camera starts first, then switchCamera swaps to the front camera when a
         // device has more than one.
@@ -98,8 +98,8 @@ public class FV_CameraActivity extends AppCompatActivity {
         // Name and image are read from shared preferences; an empty image name or missing "Name"
         // falls back to "" and "Name".
         this.sharedPref = new AppPrefs(getApplicationContext());
-        this.txtName = (TextView) findViewById(R.id.txt_name);
-        this.imageDetails = (ImageView) findViewById(R.id.image_details);
+        this.txtName = findViewById(R.id.txt_name);
+        this.imageDetails = findViewById(R.id.image_details);
         String imageName = this.sharedPref.preferences.getString("image_name", "");
         Glide.with(getApplicationContext()).load(imageName).into(this.imageDetails);
         this.txtName.setText(this.sharedPref.preferences.getString("Name", "Name"));
@@ -110,9 +110,8 @@ public class FV_CameraActivity extends AppCompatActivity {
         super.onPause();
         // The camera is released on pause so other apps can open it; onResume reopens it when
         // camera is null.
-        Camera camera = this.camera;
-        if (camera != null) {
-            camera.stopPreview();
+        if (this.camera != null) {
+            this.camera.stopPreview();
             this.camera.setPreviewCallback(null);
             this.camera.release();
             this.camera = null;
@@ -125,17 +124,16 @@ public class FV_CameraActivity extends AppCompatActivity {
         // camera was found but could not be opened.
         Exception error;
         if (Camera.getNumberOfCameras() > 1) {
-            Camera camera = this.camera;
             // The current camera is stopped and released before another one is opened, since a
             // camera cannot be opened twice.
-            if (camera != null) {
-                camera.stopPreview();
+            if (this.camera != null) {
+                this.camera.stopPreview();
                 this.camera.setPreviewCallback(null);
                 this.camera.release();
                 this.camera = null;
             }
-            // useFrontCamera selects the direction: false looks for a front camera (facing 1),
-            // true for a back camera (facing 0).
+            // useFrontCamera selects the direction: false looks for a front camera, true for a back
+            // camera.
             if (!this.useFrontCamera) {
                 int numberOfCameras = Camera.getNumberOfCameras();
                 int cameraId = -1;
@@ -148,7 +146,7 @@ public class FV_CameraActivity extends AppCompatActivity {
                     Camera.getCameraInfo(i, cameraInfo);
                     // The flag changes only when a matching camera is found, so with none the flag
                     // stays as it was and no camera is reopened.
-                    if (cameraInfo.facing == 1) {
+                    if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         this.useFrontCamera = true;
                         cameraId = i;
                         break;
@@ -170,25 +168,25 @@ public class FV_CameraActivity extends AppCompatActivity {
                     return;
                 }
             } else {
-                int numberOfCameras2 = Camera.getNumberOfCameras();
-                int cameraId2 = -1;
-                int i2 = 0;
+                int numberOfCameras = Camera.getNumberOfCameras();
+                int cameraId = -1;
+                int i = 0;
                 while (true) {
-                    if (i2 >= numberOfCameras2) {
+                    if (i >= numberOfCameras) {
                         break;
                     }
-                    Camera.CameraInfo cameraInfo2 = new Camera.CameraInfo();
-                    Camera.getCameraInfo(i2, cameraInfo2);
-                    if (cameraInfo2.facing == 0) {
+                    Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+                    Camera.getCameraInfo(i, cameraInfo);
+                    if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                         this.useFrontCamera = false;
-                        cameraId2 = i2;
+                        cameraId = i;
                         break;
                     }
-                    i2++;
+                    i++;
                 }
-                if (cameraId2 >= 0) {
+                if (cameraId >= 0) {
                     try {
-                        this.camera = Camera.open(cameraId2);
+                        this.camera = Camera.open(cameraId);
                         this.camera.setDisplayOrientation(90);
                         this.cameraPreview.restartPreview(this.camera);
                         return;
@@ -201,7 +199,7 @@ public class FV_CameraActivity extends AppCompatActivity {
             }
             // Reached only after a failed open; this.camera is then null and onResume will try the
             // default camera.
-            Toast.makeText(getApplicationContext(), "Something went wrong please try again latter.", 0).show();
+            Toast.makeText(getApplicationContext(), "Something went wrong please try again latter.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -216,14 +214,10 @@ public class FV_CameraActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         Log.i("Receiver", "Broadcast received: camera Resume ");
-        // Non-boxed flow: when shouldRedirect is TRUE the activity opens FV_MainActivity and
-        // finishes.
-        Boolean bool = this.shouldRedirect;
-        if (!bool.booleanValue()) {
-            bool.booleanValue();
-        } else {
+        // When shouldRedirect is TRUE the activity opens FV_MainActivity and finishes.
+        if (this.shouldRedirect) {
             Intent returnIntent = new Intent(getApplicationContext(), FV_MainActivity.class);
-            returnIntent.addFlags(1409286144);
+            returnIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(returnIntent);
             finish();
         }

@@ -31,12 +31,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -124,62 +124,45 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        DialogFragment dialog;
-        FragmentManager manager;
-        String tag;
         int id = item.getItemId();
         if (id != R.id.privacy) {
             if (id != R.id.more) {
                 if (id != R.id.rate_us) {
                     if (id != R.id.share) {
                         if (id == R.id.exit) {
-                            dialog = new ExitDialogFragment();
-                            manager = getSupportFragmentManager();
-                            tag = "exit";
-                            dialog.show(manager, tag);
+                            new ExitDialogFragment().show(getSupportFragmentManager(), "exit");
                         } else if (id == R.id.game) {
-                            Uri uri = Uri.parse(AdConfig.adNav);
-                            startActivity(new Intent("android.intent.action.VIEW", uri));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav)));
                         }
                     } else {
-                        dialog = new ShareDialogFragment();
-                        manager = getSupportFragmentManager();
-                        tag = "Popup share";
-                        dialog.show(manager, tag);
+                        new ShareDialogFragment().show(getSupportFragmentManager(), "Popup share");
                     }
                 } else {
-                    dialog = new RateUsDialogFragment();
-                    manager = getSupportFragmentManager();
-                    tag = "Rate Us";
-                    dialog.show(manager, tag);
+                    new RateUsDialogFragment().show(getSupportFragmentManager(), "Rate Us");
                 }
             } else {
                 // FLAG_GRANT_READ_URI_PERMISSION is added; if no activity handles the intent, the
                 // same link is retried as a plain view intent.
-                Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-                Intent intent2 = new Intent("android.intent.action.VIEW", uri2);
-                intent2.addFlags(1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
-                    startActivity(intent2);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Uri uri3 = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
-                    startActivity(new Intent("android.intent.action.VIEW", uri3));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
                 }
             }
         } else {
             // The privacy link follows the same try-then-retry pattern as the developer page
             // above.
-            Uri uri22 = Uri.parse("https://privacy-policy.example/policy.html");
-            Intent intent4 = new Intent("android.intent.action.VIEW", uri22);
-            intent4.addFlags(1);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/policy.html"));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-                startActivity(intent4);
+                startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Uri uri4 = Uri.parse("https://privacy-policy.example/policy.html");
-                startActivity(new Intent("android.intent.action.VIEW", uri4));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/policy.html")));
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -209,20 +192,20 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         }
         this.sharedPref = new AppPrefs(getApplicationContext());
         this.alertDialog = new AlertDialog.Builder(this);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.card1 = (CardView) findViewById(R.id.crd_one);
-        this.card2 = (CardView) findViewById(R.id.crd_two);
-        this.card3 = (CardView) findViewById(R.id.crd_three);
-        this.card4 = (CardView) findViewById(R.id.crd_four);
-        this.card5 = (CardView) findViewById(R.id.crd_five);
-        this.card6 = (CardView) findViewById(R.id.crd_six);
-        this.card7 = (CardView) findViewById(R.id.crd_seven);
-        this.card8 = (CardView) findViewById(R.id.crd_eight);
-        this.card9 = (CardView) findViewById(R.id.crd_nine);
-        this.card10 = (CardView) findViewById(R.id.crd_ten);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerVideo);
-        this.header_image = (ImageView) findViewById(R.id.imgQuera);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
+        this.card1 = findViewById(R.id.crd_one);
+        this.card2 = findViewById(R.id.crd_two);
+        this.card3 = findViewById(R.id.crd_three);
+        this.card4 = findViewById(R.id.crd_four);
+        this.card5 = findViewById(R.id.crd_five);
+        this.card6 = findViewById(R.id.crd_six);
+        this.card7 = findViewById(R.id.crd_seven);
+        this.card8 = findViewById(R.id.crd_eight);
+        this.card9 = findViewById(R.id.crd_nine);
+        this.card10 = findViewById(R.id.crd_ten);
+        this.recyclerView = findViewById(R.id.recyclerVideo);
+        this.header_image = findViewById(R.id.imgQuera);
+        this.toolbar = findViewById(R.id.toolbar);
         // The toolbar must be set as the action bar before getSupportActionBar() returns it for the title and home
         // icon calls.
         setSupportActionBar(this.toolbar);
@@ -234,9 +217,8 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         // the home id.
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
-        NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
-        this.navigationView = navigationView2;
-        navigationView2.setItemIconTintList(null);
+        this.navigationView = findViewById(R.id.nav_view);
+        this.navigationView.setItemIconTintList(null);
         this.navigationView.setNavigationItemSelectedListener(this);
         // The game item is shown only when AdConfig.navAdId is exactly "yes"; any other value
         // hides it.
@@ -245,18 +227,15 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         } else {
             this.navigationView.getMenu().findItem(R.id.game).setVisible(false);
         }
-        // Vertical list (orientation 1) in normal order.
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false);
-        this.linearLayoutManager = linearLayoutManager2;
-        this.recyclerView.setLayoutManager(linearLayoutManager2);
+        // Vertical list in normal order.
+        this.linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        this.recyclerView.setLayoutManager(this.linearLayoutManager);
         this.videoAdapter = new VideoAdapter(this);
         this.recyclerView.setAdapter(this.videoAdapter);
-        RecyclerView list = this.recyclerView;
-        ListingScrollListener scrollListener = new ListingScrollListener(this);
-        list.addOnScrollListener(scrollListener);
+        this.recyclerView.addOnScrollListener(new ListingScrollListener(this));
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage("Loading...");
-        this.progressDialog.setProgressStyle(0);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // The loading dialog cannot be dismissed by the user; it is shown only while the list
         // request runs.
         this.progressDialog.setCancelable(false);
@@ -267,30 +246,28 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         Glide.with(this).load(AdConfig.header1).centerCrop().into(this.header_image);
 
         this.header_image.setOnClickListener(new HeaderImageClickListener(this));
-        String str = AdConfig.selectedGender;
         // The list is requested only with a connected network; otherwise a non-cancelable dialog
         // is shown instead of the request.
         if (isNetworkAvailable(this)) {
             RequestQueue queue = Volley.newRequestQueue(this);
-            String urlFinal = AdConfig.adminPanelUrl + "Fake_videos/list/" + str;
+            String urlFinal = AdConfig.adminPanelUrl + "Fake_videos/list/" + AdConfig.selectedGender;
             this.progressDialog.show();
-            // Method 0 is GET; the listeners are responsible for handling the response and
-            // dismissing the progress dialog.
-            StringRequest request = new StringRequest(0, urlFinal, new ListingResponseListener(this), new ListingErrorListener(this));
+            // The listeners are responsible for handling the response and dismissing the progress
+            // dialog.
+            StringRequest request = new StringRequest(Request.Method.GET, urlFinal, new ListingResponseListener(this), new ListingErrorListener(this));
             queue.add(request);
         } else {
             try {
                 Dialog dialog = new Dialog(this);
-                // Feature 1 is Window.FEATURE_NO_TITLE, removing the dialog title bar.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_internet);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 Window window = dialog.getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                TextView textTitle = (TextView) window.findViewById(R.id.textviewTitle);
-                TextView textMessage = (TextView) window.findViewById(R.id.textviewMessage);
-                ((TextView) window.findViewById(R.id.buttonAccept)).setOnClickListener(new ListingExitListener(this, dialog));
+                TextView textTitle = window.findViewById(R.id.textviewTitle);
+                TextView textMessage = window.findViewById(R.id.textviewMessage);
+                window.findViewById(R.id.buttonAccept).setOnClickListener(new ListingExitListener(this, dialog));
                 dialog.show();
             } catch (Exception error) {
                 Log.e("error-->>", error.getMessage());
@@ -306,23 +283,18 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         this.card8.setOnClickListener(new ListingVid8Listener(this));
         this.card9.setOnClickListener(new ListingVid9Listener(this));
         this.card10.setOnClickListener(new ListingVid10Listener(this));
-        Boolean bool = this.fromVideo;
-        if (bool != null) {
-            bool.booleanValue();
-        }
         // Runtime permissions exist from API 23; below that all are granted at install and
         // reminders are scheduled at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] perms = PermissionList.permissions;
             int count = perms.length;
             int index = 0;
-            // Stops at the first permission not granted (status other than 0, PERMISSION_GRANTED);
-            // an empty list counts as all granted.
+            // Stops at the first permission not granted; an empty list counts as all granted.
             while (true) {
                 if (index >= count) {
                     granted = true;
                     break;
-                } else if (ContextCompat.checkSelfPermission(this, perms[index]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(this, perms[index]) != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 } else {
@@ -340,14 +312,14 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         }
         // The repeat rating prompt needs at least 3 counted shows, the popup still enabled, and a
         // random 6 to 9 out of 0 to 9, about a 40% chance.
-        if (this.sharedPref.preferences.getInt("ShowRate_Count", 0) >= 3 && Boolean.valueOf(this.sharedPref.preferences.getBoolean("ShowRate_popup", true)).booleanValue() && new Random().nextInt(10) > 5) {
+        if (this.sharedPref.preferences.getInt("ShowRate_Count", 0) >= 3 && this.sharedPref.preferences.getBoolean("ShowRate_popup", true) && new Random().nextInt(10) > 5) {
             new RepeatedRateDialogFragment().show(getSupportFragmentManager(), "rate_us");
         }
         boolean installed = false;
         try {
             // getPackageInfo throws NameNotFoundException when the package is absent, which leaves
             // installed false.
-            getPackageManager().getPackageInfo("com.infoc.make.bucks", 1);
+            getPackageManager().getPackageInfo("com.infoc.make.bucks", PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -372,19 +344,18 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         if (requestCode == 1) {
             // Only the first result is checked; an empty array, as when the request is
             // interrupted, counts as denied.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
-                AlertDialog.Builder builder = this.alertDialog;
-                builder.setMessage("You must have to give all permission in order to use this application !! ");
-                builder.setTitle("Permission Denied!");
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                this.alertDialog.setMessage("You must have to give all permission in order to use this application !! ");
+                this.alertDialog.setTitle("Permission Denied!");
                 // The denial dialog cannot be cancelled; its only button ends the process.
-                builder.setCancelable(false);
+                this.alertDialog.setCancelable(false);
                 DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         System.exit(0);
                     }
                 };
-                builder.setPositiveButton("OK", okListener);
+                this.alertDialog.setPositiveButton("OK", okListener);
                 this.alertDialog.create().show();
                 return;
             }
@@ -396,8 +367,8 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
      * True as soon as any reported network is CONNECTED; a null manager or a null network array
      * means false.
      */
-    public static boolean isNetworkAvailable(Context cntx) {
-        ConnectivityManager manager = (ConnectivityManager) cntx.getSystemService("connectivity");
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager != null) {
             NetworkInfo[] networks = manager.getAllNetworkInfo();
             if (networks != null) {
@@ -421,11 +392,11 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the drawer button set up in onCreate.
-        if (item.getItemId() != 16908332) {
+        // The home button is the drawer button set up in onCreate.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        this.drawerLayout.openDrawer(8388611);
+        this.drawerLayout.openDrawer(GravityCompat.START);
         return true;
     }
 
@@ -434,33 +405,32 @@ public class FV_ListingActivity extends AppCompatActivity implements NavigationV
         Calendar calendar = Calendar.getInstance();
         NotificationReceiver receiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.intent.action.BOOT_COMPLETED");
+        filter.addAction(Intent.ACTION_BOOT_COMPLETED);
         registerReceiver(receiver, filter);
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Channel "fake" with importance 4, IMPORTANCE_HIGH; channels exist only from API 26.
-            NotificationChannel channel = new NotificationChannel("fake", "Normal", 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Channels exist only from API 26.
+            NotificationChannel channel = new NotificationChannel("fake", "Normal", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("Normal");
-            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(channel);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
         // Request code 0 and the same intent give the same PendingIntent each call, so a new
         // schedule replaces the earlier alarm.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationReceiver.class), 0);
-        AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Calendar now = Calendar.getInstance();
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, giving 21:00:00 today with
-        // milliseconds unchanged.
-        calendar.set(11, 21);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        // 21:00:00 today, with milliseconds unchanged.
+        calendar.set(Calendar.HOUR_OF_DAY, 21);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         long triggerAt = calendar.getTimeInMillis();
-        // If 21:00 has passed, field 5 (DAY_OF_MONTH) moves to tomorrow: at 22:30 the first alarm
-        // is 21:00 next day.
+        // If 21:00 has passed, the day moves to tomorrow: at 22:30 the first alarm is 21:00 next
+        // day.
         if (triggerAt < now.getTimeInMillis()) {
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             triggerAt = calendar.getTimeInMillis();
         }
-        // Type 1 is RTC_WAKEUP, on wall-clock time; after the first alarm it repeats every 12
-        // hours, so at 21:00 and 09:00.
-        alarmManager.setRepeating(1, triggerAt, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
+        // On wall-clock time; after the first alarm it repeats every 12 hours, so at 21:00 and
+        // 09:00.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAt, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
     }
 }

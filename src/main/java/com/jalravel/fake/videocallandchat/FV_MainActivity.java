@@ -15,9 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.navigation.NavigationView;
@@ -48,33 +47,21 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        DialogFragment exitDialogFragment;
-        FragmentManager supportFragmentManager;
-        String str;
         // Each menu item either opens a dialog tagged by name or hands a URL to another app. The
         // drawer is closed afterwards whatever was picked.
         switch (menuItem.getItemId()) {
             case R.id.exit:
-                exitDialogFragment = new ExitDialogFragment();
-                supportFragmentManager = getSupportFragmentManager();
-                str = "exit";
-                exitDialogFragment.show(supportFragmentManager, str);
+                new ExitDialogFragment().show(getSupportFragmentManager(), "exit");
                 break;
             case R.id.game:
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(AdConfig.adNav)));
                 break;
             case R.id.rate_us:
-                exitDialogFragment = new RateUsDialogFragment();
-                supportFragmentManager = getSupportFragmentManager();
-                str = "Rate Us";
-                exitDialogFragment.show(supportFragmentManager, str);
+                new RateUsDialogFragment().show(getSupportFragmentManager(), "Rate Us");
                 break;
             case R.id.share:
-                exitDialogFragment = new ShareDialogFragment();
-                supportFragmentManager = getSupportFragmentManager();
-                str = "Popup share";
-                exitDialogFragment.show(supportFragmentManager, str);
+                new ShareDialogFragment().show(getSupportFragmentManager(), "Popup share");
                 break;
             case R.id.privacy:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy-pages.example/privacy.html"));
@@ -89,16 +76,16 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
 
                 break;
             case R.id.more:
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+                moreAppsIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
-                    startActivity(intent2);
+                    startActivity(moreAppsIntent);
                 }catch (ActivityNotFoundException e){
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
                 }
                 break;
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
     @Override
@@ -162,9 +149,9 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
         imageDetails=findViewById(R.id.image_details);
 
         // An empty path is passed to Glide as is when no image was saved.
-        String str = preferences.preferences.getString("image_name", "");
+        String imagePath = preferences.preferences.getString("image_name", "");
         Glide.with(getApplicationContext())
-                .load(str)
+                .load(imagePath)
                 .into(imageDetails);
     }
 
@@ -182,40 +169,40 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
         // The receiver is registered on every click. It is then removed in onPause, which finish()
         // triggers.
         registerReceiver(receiver,intentFilter);
-        Intent intentMyIntentService = new Intent();
-        intentMyIntentService.setAction("com.girlfriend.dating.fakevideocall");
+        Intent callTimerIntent = new Intent();
+        callTimerIntent.setAction("com.girlfriend.dating.fakevideocall");
         switch (v.getId()) {
             case R.id.txt_10sec:
                 // "MyData" is the delay in milliseconds: 10000 is 10 s, 60000 is 1 min and 900000
                 // is 15 min.
-                intentMyIntentService.putExtra("MyData", 10000);
-                sendBroadcast(intentMyIntentService);
+                callTimerIntent.putExtra("MyData", 10000);
+                sendBroadcast(callTimerIntent);
                 Toast.makeText(getApplicationContext(), "You will receive video call in 10 second.", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.txt_30sec:
-                intentMyIntentService.putExtra("MyData", 30000);
-                sendBroadcast(intentMyIntentService);
+                callTimerIntent.putExtra("MyData", 30000);
+                sendBroadcast(callTimerIntent);
                 Toast.makeText(getApplicationContext(), "You will receive video call in 30 second.", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.txt_1min:
-                intentMyIntentService.putExtra("MyData", 60000);
-                sendBroadcast(intentMyIntentService);
+                callTimerIntent.putExtra("MyData", 60000);
+                sendBroadcast(callTimerIntent);
                 Toast.makeText(getApplicationContext(), "You will receive video call in 1 minute.", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.txt_5min:
-                intentMyIntentService.putExtra("MyData", 300000);
-                sendBroadcast(intentMyIntentService);
+                callTimerIntent.putExtra("MyData", 300000);
+                sendBroadcast(callTimerIntent);
                 Toast.makeText(getApplicationContext(), "You will receive video call in 5 minute.", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.txt_15min:
-                intentMyIntentService.putExtra("MyData", 900000);
-                sendBroadcast(intentMyIntentService);
+                callTimerIntent.putExtra("MyData", 900000);
+                sendBroadcast(callTimerIntent);
                 Toast.makeText(getApplicationContext(), "You will receive video call in 15 minute.", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.txt_now:
                 // "Now" still waits 1000 ms, which is 1 s.
-                intentMyIntentService.putExtra("MyData", 1000);
-                sendBroadcast(intentMyIntentService);
+                callTimerIntent.putExtra("MyData", 1000);
+                sendBroadcast(callTimerIntent);
                 Toast.makeText(getApplicationContext(), "You will receive video call in 1 second.", Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -239,11 +226,10 @@ public class FV_MainActivity extends AppCompatActivity implements View.OnClickLi
      * handling.
      */
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        drawerLayout.openDrawer(8388611);
+        drawerLayout.openDrawer(GravityCompat.START);
         return true;
     }
     @Override

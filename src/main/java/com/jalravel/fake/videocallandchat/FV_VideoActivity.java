@@ -36,7 +36,7 @@ public class FV_VideoActivity extends AppCompatActivity {
     public LinearLayout previewLayout , higherPreviewLayout ;
     public Context activity;
     public VideoView videoView;
-    public Boolean enabled = true ;
+    public Boolean micEnabled = true ;
     public Boolean videoEnabled = true;
     public AppPrefs preferences;
 
@@ -69,14 +69,14 @@ public class FV_VideoActivity extends AppCompatActivity {
         } else {
             previewLayout.addView(cameraPreview);
         }
-        switchButton = (Button) findViewById(R.id.btnSwitch);
+        switchButton = findViewById(R.id.btnSwitch);
         switchButton.setOnClickListener(new VideoSwitchListener(this));
         if (camera != null) camera.startPreview();
         // Switches straight away, so the call normally starts on the front camera.
         switchCamera();
-        cutButton = (Button) findViewById(R.id.btnCut);
-        showVideoButton = (Button) findViewById(R.id.btnShowVideo);
-        micButton = (Button) findViewById(R.id.btnMic);
+        cutButton = findViewById(R.id.btnCut);
+        showVideoButton = findViewById(R.id.btnShowVideo);
+        micButton = findViewById(R.id.btnMic);
 
 
         cutButton.setOnClickListener(new VideoBackToListingListener(this));
@@ -87,13 +87,13 @@ public class FV_VideoActivity extends AppCompatActivity {
 
 
         int videoID = getResources().getIdentifier(preferences.preferences.getString("Video", "vid4"), "raw", getPackageName());
-        String packg1 = getPackageName();
+        String packageName = getPackageName();
 
-        videoView = (VideoView) findViewById(R.id.simpleVideoView);
+        videoView = findViewById(R.id.simpleVideoView);
         // A fixed entry plays its raw video; a listed one plays the stored base URL followed by the
         // stored video name.
         String link = preferences.preferences.getString("Number", "+00 5550100000")+ preferences.preferences.getString("Video", "vid4");
-        if (videoID != 0) link = "android.resource://" + packg1 + "/" + videoID;
+        if (videoID != 0) link = "android.resource://" + packageName + "/" + videoID;
         videoView.setVideoPath(link);
         videoView.setMediaController(null);
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -194,13 +194,12 @@ public class FV_VideoActivity extends AppCompatActivity {
             final ProgressDialog progressDialog = new ProgressDialog(FV_VideoActivity.this);
             progressDialog.setMessage("Connecting...");
             progressDialog.show();
-            VideoView video = videoView;
-            video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     Log.e("TAG", "onPrepared: ");
-                    if (video != null) {
-                        video.start();
+                    if (videoView != null) {
+                        videoView.start();
                         mp.start();
                         progressDialog.dismiss();
 
@@ -209,7 +208,7 @@ public class FV_VideoActivity extends AppCompatActivity {
 
             });
 
-            String TAG="nu";
+            String state = "nu";
             // Reopens the default (back) camera after onPause released it, so the flag points the
             // next switch at the front. A failure is only logged and camera stays null.
             if (camera == null) {
@@ -222,12 +221,12 @@ public class FV_VideoActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                TAG="null";
+                state = "null";
 
             }else{
-                TAG = "no null";
+                state = "no null";
             }
-            Log.d("nu",TAG);
+            Log.d("nu", state);
 
 
 

@@ -66,47 +66,47 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
         // Drawer items are matched by id. An id not listed here falls through and only closes the
         // drawer.
         if (id == R.id.privacy) {
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"));
-            updateIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"));
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // If no activity takes the flagged intent, the same URL is retried without the
             // read-permission flag. A second ActivityNotFoundException is not caught and leaves
             // this method.
             try {
-                startActivity(updateIntent);
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException anf) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
             }
         } else if (id == R.id.more) {
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
-            updateIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-                startActivity(updateIntent);
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException anf) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps")));
             }
 
         } else if (id == R.id.rate_us) {
 
-            DialogFragment drfg = new RateUsDialogFragment();
-            drfg.show(getSupportFragmentManager(), "Rate Us");
+            DialogFragment dialog = new RateUsDialogFragment();
+            dialog.show(getSupportFragmentManager(), "Rate Us");
 
 
         } else if (id == R.id.share) {
-            DialogFragment drfg = new ShareDialogFragment();
-            drfg.show(getSupportFragmentManager(), "Popup share");
+            DialogFragment dialog = new ShareDialogFragment();
+            dialog.show(getSupportFragmentManager(), "Popup share");
 
         } else if (id == R.id.exit) {
-            DialogFragment drfg = new ExitDialogFragment();
-            drfg.show(getSupportFragmentManager(), "exit");
+            DialogFragment dialog = new ExitDialogFragment();
+            dialog.show(getSupportFragmentManager(), "exit");
         } else if (id == R.id.game) {
             // This start has no try/catch, so a URL that no installed app handles throws
             // ActivityNotFoundException here.
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav));
-            startActivity(updateIntent);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav));
+            startActivity(viewIntent);
         }
 
         // close the navigation drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled for every id, including unmatched ones.
         return true;
@@ -133,7 +133,7 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
         ButterKnife.bind(this);
 
         // This re-fetches the toolbar ButterKnife already bound, and it resolves to the same view.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         // setSupportActionBar must run before getSupportActionBar, which returns null until an
         // action bar is set.
@@ -145,7 +145,7 @@ public class GenderActivity extends AppCompatActivity implements NavigationView.
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         // A null tint list keeps the drawer icons in their own colours instead of a uniform tint.
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);

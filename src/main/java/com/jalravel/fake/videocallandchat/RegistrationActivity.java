@@ -87,45 +87,45 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
         if (id == R.id.privacy) {
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"));
-            updateIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"));
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // If no activity takes the flagged intent, the URL is retried without the flag. A
             // second failure is not caught.
             try {
-                startActivity(updateIntent);
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException anf) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")));
             }
         } else if (id == R.id.more) {
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
-            updateIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
-                startActivity(updateIntent);
+                startActivity(viewIntent);
             } catch (ActivityNotFoundException anf) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps")));
             }
 
         } else if (id == R.id.rate_us) {
 
-            DialogFragment drfg = new RateUsDialogFragment();
-            drfg.show(getSupportFragmentManager(), "Rate Us");
+            DialogFragment dialog = new RateUsDialogFragment();
+            dialog.show(getSupportFragmentManager(), "Rate Us");
 
 
         } else if (id == R.id.share) {
-            DialogFragment drfg = new ShareDialogFragment();
-            drfg.show(getSupportFragmentManager(), "Popup share");
+            DialogFragment dialog = new ShareDialogFragment();
+            dialog.show(getSupportFragmentManager(), "Popup share");
 
         } else if (id == R.id.exit) {
-            DialogFragment drfg = new ExitDialogFragment();
-            drfg.show(getSupportFragmentManager(), "exit");
+            DialogFragment dialog = new ExitDialogFragment();
+            dialog.show(getSupportFragmentManager(), "exit");
         } else if (id == R.id.game) {
             // This start is not wrapped in a try/catch, so an unhandled URL throws.
-            Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav));
-            startActivity(updateIntent);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.adNav));
+            startActivity(viewIntent);
         }
 
         // close the navigation drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -149,7 +149,7 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
         ButterKnife.bind(this);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         // An empty title leaves the toolbar showing only the menu icon.
@@ -160,7 +160,7 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setItemIconTintList(null);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.getHeaderView(0);
@@ -181,7 +181,7 @@ public class RegistrationActivity extends AppCompatActivity implements Navigatio
 
 
         // This local variable shadows the bound datepicker field and is fetched again by id.
-        WheelHorizontalView datepicker = (WheelHorizontalView) findViewById(R.id.datepicker);
+        WheelHorizontalView datepicker = findViewById(R.id.datepicker);
 
         DateWheelAdapter adapter = new DateWheelAdapter(this, dates);
         datepicker.setViewAdapter(adapter);
